@@ -1,0 +1,17 @@
+package hu.peltafen.onkormanyzatom.model;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * One Realm record per sgid holding that sgid's card ids.
+ */
+public class FavouriteCards extends RealmObject {
+
+    @PrimaryKey
+    public int sgid;
+    public RealmList<Integer> cardIds;
+
+
+}

@@ -1,0 +1,19 @@
+package hu.peltafen.onkormanyzatom.model;
+
+public class VotingDistrict {
+
+    public int sgId;
+    public int cityId;
+    public String cityName;
+
+    public VotingDistrict() {
+    }
+
+    public String getCityName() {
+        // Turns literal backslash-n sequences from the server into real line breaks; a null
+        // cityName throws.
+        String goal = this.cityName.replaceAll("\\\\n", "\n");
+        return goal;
+    }
+
+}

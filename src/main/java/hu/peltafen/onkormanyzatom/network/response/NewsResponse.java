@@ -1,0 +1,19 @@
+package hu.peltafen.onkormanyzatom.network.response;
+
+import hu.peltafen.onkormanyzatom.model.News;
+import hu.peltafen.onkormanyzatom.network.RpcError;
+
+import java.util.ArrayList;
+
+/**
+ * The result list may be null when the reply carries an error.
+ */
+public class NewsResponse {
+  public String jsonrpc;
+
+  public ArrayList<News> result;
+
+  public String id;
+
+  public RpcError error;
+}

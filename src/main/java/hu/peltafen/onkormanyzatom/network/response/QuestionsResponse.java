@@ -1,0 +1,20 @@
+package hu.peltafen.onkormanyzatom.network.response;
+
+import hu.peltafen.onkormanyzatom.model.Question;
+import hu.peltafen.onkormanyzatom.network.RpcError;
+
+import java.util.ArrayList;
+
+/**
+ * The result list may be null when the reply carries an error.
+ */
+public class QuestionsResponse {
+
+  public String jsonrpc;
+
+  public ArrayList<Question> result;
+
+  public String id;
+
+  public RpcError error;
+}

@@ -50,7 +50,7 @@ public interface YoutubeService {
                 Retrofit retrofit = new Retrofit.Builder()
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .client(httpClient.build())
-                        .baseUrl("https://www.googleapis.com")
+                        .baseUrl(hu.peltafen.onkormanyzatom.common.Config.YOUTUBE_URL)
                         .build();
 
                 // Later calls return this same instance, so the Gson date format and client set

@@ -201,14 +201,14 @@ public class RealmManager {
         ArrayList<CityCard> dummyCards = new ArrayList<>();
         CityCard card = new CityCard();
         card.setAddress("Mintaváros, Minta u.1, 0000 Hungary");
-        card.setCardOwnerName("Hatalmas Tesco");
+        card.setTitle("Hatalmas Tesco");
         card.setMainTitle("Teszt Kártya");
         card.setSecondaryTitle("Alwaya Resort Ubdul Blablabla");
         card.setDescription("Ide kerülnek a városának kártyái");
         card.setImage("https://cards.example/files/problems/59b90f3c-7130-47bd-8614-31c4904ceb08.jpg");
         card.setThumbnail("https://cards.example/files/problems/thumb/59b90f3c-7130-47bd-8614-31c4904ceb08.jpg");
-        card.setLat(GovernmentManager.getInstance().getGovernmentData().getProblem_map_center_lat());
-        card.setLng(GovernmentManager.getInstance().getGovernmentData().getProblem_map_center_lng());
+        card.setLat(GovernmentManager.getInstance().getGovernmentData().realmGet$problem_map_center_lat());
+        card.setLng(GovernmentManager.getInstance().getGovernmentData().realmGet$problem_map_center_lng());
         dummyCards.add(card);
         return dummyCards;
     }

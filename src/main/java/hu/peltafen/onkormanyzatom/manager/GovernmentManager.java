@@ -40,15 +40,15 @@ public class GovernmentManager {
                 governmentData = RealmManager.getInstance().getGovernmentData(Config.APP_ID);
             }
             if (governmentData != null) {
-                ColorHelper.overrideWrongColors(governmentData.getColors());
+                ColorHelper.overrideWrongColors(governmentData.realmGet$colors());
             }
         }
 
         // colors is static and set only once here. A later instance keeps colors from whichever
         // council was loaded first, until setGovernmentData replaces them.
         if (colors == null && governmentData != null) {
-            ColorHelper.overrideWrongColors(governmentData.getColors());
-            colors = governmentData.getColors();
+            ColorHelper.overrideWrongColors(governmentData.realmGet$colors());
+            colors = governmentData.realmGet$colors();
         }
     }
 
@@ -70,9 +70,9 @@ public class GovernmentManager {
     public void setGovernmentData(GovernmentData governmentData) {
         // Colors are corrected and cached before the view models refresh, so the refresh reads the
         // new values.
-        colors = ColorHelper.overrideWrongColors(governmentData.getColors());
+        colors = ColorHelper.overrideWrongColors(governmentData.realmGet$colors());
         this.governmentData = governmentData;
-        this.governmentData.setColors(colors);
+        this.governmentData.realmSet$colors(colors);
         BaseColorViewModel.refreshColors();
     }
 
@@ -85,16 +85,16 @@ public class GovernmentManager {
         // Falls back to 13.0 when the stored value is null or 0, or further than 6 from 13. For
         // example, 20.5 gives 13.0, while 18.0 is kept. Throws if governmentData is null.
         boolean defZoomLevel = false;
-        if ( this.governmentData.getZoomLevel() == null || this.governmentData.getZoomLevel() == 0.0f) {
+        if ( this.governmentData.realmGet$zoomLevel() == null || this.governmentData.realmGet$zoomLevel() == 0.0f) {
             defZoomLevel = true;
-        } else if ( Math.abs(DEF_ZOOM_LEVEL - (double) this.governmentData.getZoomLevel()) > 6.0 ) {
+        } else if ( Math.abs(DEF_ZOOM_LEVEL - (double) this.governmentData.realmGet$zoomLevel()) > 6.0 ) {
             defZoomLevel = true;
         }
 
         if ( defZoomLevel ) {
             return (float) DEF_ZOOM_LEVEL;
         } else {
-            return (float) this.governmentData.getZoomLevel();
+            return (float) this.governmentData.realmGet$zoomLevel();
         }
     }
 
@@ -102,8 +102,8 @@ public class GovernmentManager {
         // Lazily fills the colors cache. It stays null when no government data is loaded, and the
         // gradient helpers below would then throw.
         if (colors == null && GovernmentManager.getInstance().governmentData != null) {
-            ColorHelper.overrideWrongColors(GovernmentManager.getInstance().governmentData.getColors());
-            colors = mInstance.governmentData.getColors();
+            ColorHelper.overrideWrongColors(GovernmentManager.getInstance().governmentData.realmGet$colors());
+            colors = mInstance.governmentData.realmGet$colors();
         }
 
         return colors;
@@ -111,8 +111,8 @@ public class GovernmentManager {
 
     public static GradientDrawable getGradientDrawable() {
         int[] colorArray = new int[2];
-        colorArray[0] = Color.parseColor(GovernmentManager.getColors().getGradientFrom());
-        colorArray[1] = Color.parseColor(GovernmentManager.getColors().getGradientTo());
+        colorArray[0] = Color.parseColor(GovernmentManager.getColors().realmGet$gradientFrom());
+        colorArray[1] = Color.parseColor(GovernmentManager.getColors().realmGet$gradientTo());
 
         GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                 colorArray);
@@ -126,8 +126,8 @@ public class GovernmentManager {
         int[] colorArray = new int[2];
         // Same as getGradientDrawable with the two stops swapped, so the gradient runs gradientTo
         // to gradientFrom.
-        colorArray[0] = Color.parseColor(GovernmentManager.getColors().getGradientTo());
-        colorArray[1] = Color.parseColor(GovernmentManager.getColors().getGradientFrom());
+        colorArray[0] = Color.parseColor(GovernmentManager.getColors().realmGet$gradientTo());
+        colorArray[1] = Color.parseColor(GovernmentManager.getColors().realmGet$gradientFrom());
 
         GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                 colorArray);

@@ -12,5 +12,15 @@ public class CityBounds extends RealmObject {
     public int sgid;
     public String cityBounds;
 
+    public String getCityBounds() {
+        return cityBounds;
+    }
 
+    public void setCityBounds(String cityBounds) {
+        this.cityBounds = cityBounds;
+    }
+
+    public void setSgid(int sgid) {
+        this.sgid = sgid;
+    }
 }

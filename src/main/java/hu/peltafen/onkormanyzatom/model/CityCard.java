@@ -159,5 +159,99 @@ public class CityCard extends RealmObject implements ClusterItem, Serializable, 
         }
     }
 
+    public String realmGet$address() {
+        return address;
+    }
 
+    public int realmGet$cardId() {
+        return cardId;
+    }
+
+    public String realmGet$cardOwnerName() {
+        return cardOwnerName;
+    }
+
+    public String realmGet$cityQuarter() {
+        return cityQuarter;
+    }
+
+    public CityCardType realmGet$citycardType() {
+        return citycardType;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public String realmGet$image() {
+        return image;
+    }
+
+    public Double realmGet$lat() {
+        return lat;
+    }
+
+    public Double realmGet$lng() {
+        return lng;
+    }
+
+    public String realmGet$mainTitle() {
+        return mainTitle;
+    }
+
+    public String realmGet$markerId() {
+        return markerId;
+    }
+
+    public String realmGet$nowOpened() {
+        return nowOpened;
+    }
+
+    public String realmGet$openingHoursHtml() {
+        return openingHoursHtml;
+    }
+
+    public String realmGet$phoneNumber() {
+        return phoneNumber;
+    }
+
+    public String realmGet$webPage() {
+        return webPage;
+    }
+
+    public void realmSet$markerId(String markerId) {
+        this.markerId = markerId;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setLat(Double lat) {
+        this.lat = lat;
+    }
+
+    public void setLng(Double lng) {
+        this.lng = lng;
+    }
+
+    public void setMainTitle(String mainTitle) {
+        this.mainTitle = mainTitle;
+    }
+
+    public void setSecondaryTitle(String secondaryTitle) {
+        this.secondaryTitle = secondaryTitle;
+    }
+
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
+    }
 }

@@ -39,4 +39,16 @@ public class CityCardType extends RealmObject implements Serializable, Observabl
         this.id = id;
         this.name = name;
     }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public void setSgid(int sgid) {
+        this.sgid = sgid;
+    }
 }

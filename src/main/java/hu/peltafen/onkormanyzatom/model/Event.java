@@ -63,4 +63,40 @@ public class Event extends RealmObject implements Serializable {
         String to  = DateFormatter.getInstance().getDate(date_to) + " " + DateFormatter.getInstance().getTime(date_to);
         return  from + "\n" + to;
     }
+
+    public String realmGet$address() {
+        return address;
+    }
+
+    public Date realmGet$date_from() {
+        return date_from;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public int realmGet$eventType() {
+        return eventType;
+    }
+
+    public long realmGet$id() {
+        return id;
+    }
+
+    public Long realmGet$reminder() {
+        return reminder;
+    }
+
+    public String realmGet$status() {
+        return status;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$reminder(Long reminder) {
+        this.reminder = reminder;
+    }
 }

@@ -13,5 +13,19 @@ public class FavouriteCards extends RealmObject {
     public int sgid;
     public RealmList<Integer> cardIds;
 
+    public RealmList<Integer> realmGet$cardIds() {
+        return cardIds;
+    }
 
+    public RealmList<Integer> getCardIds() {
+        return cardIds;
+    }
+
+    public void setCardIds(RealmList<Integer> cardIds) {
+        this.cardIds = cardIds;
+    }
+
+    public void setSgid(int sgid) {
+        this.sgid = sgid;
+    }
 }

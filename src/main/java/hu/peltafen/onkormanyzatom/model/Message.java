@@ -71,4 +71,20 @@ public class Message extends RealmObject {
             return salt.toString();
         }
     }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public String realmGet$imageURL() {
+        return imageURL;
+    }
+
+    public String realmGet$message() {
+        return message;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
 }

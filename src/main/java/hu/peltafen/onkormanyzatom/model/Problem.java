@@ -154,4 +154,84 @@ public class Problem extends RealmObject implements ClusterItem, Serializable, O
         String goal = outFormat.format(date);
         return goal;
     }
+
+    public String realmGet$address() {
+        return address;
+    }
+
+    public int realmGet$categoryId() {
+        return categoryId;
+    }
+
+    public String realmGet$city() {
+        return city;
+    }
+
+    public int realmGet$connectedUserCount() {
+        return connectedUserCount;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public String realmGet$image() {
+        return image;
+    }
+
+    public Double realmGet$lat() {
+        return lat;
+    }
+
+    public Double realmGet$lng() {
+        return lng;
+    }
+
+    public String realmGet$markerId() {
+        return markerId;
+    }
+
+    public int realmGet$problemId() {
+        return problemId;
+    }
+
+    public int realmGet$sendType() {
+        return sendType;
+    }
+
+    public boolean realmGet$solved() {
+        return solved;
+    }
+
+    public String realmGet$street() {
+        return street;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$address(String address) {
+        this.address = address;
+    }
+
+    public void realmSet$categoryId(int categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void realmSet$city(String city) {
+        this.city = city;
+    }
+
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    public void realmSet$markerId(String markerId) {
+        this.markerId = markerId;
+    }
+
+    public void realmSet$street(String street) {
+        this.street = street;
+    }
 }

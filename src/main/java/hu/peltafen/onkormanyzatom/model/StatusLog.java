@@ -11,4 +11,12 @@ public class StatusLog extends RealmObject implements Serializable {
     public String date;
     public String status;
     public String description;
+
+    public String realmGet$date() {
+        return date;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
 }

@@ -3,13 +3,13 @@ package hu.peltafen.onkormanyzatom.network.params;
 public class StatsParam {
 
   public String event;
-  public Integer itemId;
-  public Integer userId;
+  public Long itemId;
+  public Long userId;
 
   /**
-   * Boxed Integer ids, so itemId and userId may be null.
+   * Boxed Long ids, so itemId and userId may be null.
    */
-  public StatsParam(String event, Integer itemId, Integer userId) {
+  public StatsParam(String event, Long itemId, Long userId) {
     this.event = event;
     this.itemId = itemId;
     this.userId = userId;

@@ -260,7 +260,7 @@ public class CityCardDetailViewModel extends BaseColorViewModel {
     public void sendStat() {
         // Stats are only sent for logged-in users, since the payload carries the user id.
         if (PrefManager.getInstance().isLoggedIn()) {
-            StatsParam param = new StatsParam("placeDetailOpen", cityCard.realmGet$cardId(), PrefManager.getInstance().getUserId());
+            StatsParam param = new StatsParam("placeDetailOpen", (long) cityCard.realmGet$cardId(), PrefManager.getInstance().getUserId());
             Gson gson = new Gson();
             // If the hash object cannot be built, the stat is dropped silently.
             MigzObj migzObj = MigzHelper.getMighzObj(gson.toJson(param));

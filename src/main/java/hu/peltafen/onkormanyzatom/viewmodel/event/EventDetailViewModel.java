@@ -379,7 +379,7 @@ public class EventDetailViewModel extends BaseColorViewModel {
      */
     public void sendStat(){
         if (PrefManager.getInstance().isLoggedIn()) {
-            StatsParam statsParam = new StatsParam("eventOpen", (int)(long)event.realmGet$id(), PrefManager.getInstance().getUserId().intValue());
+            StatsParam statsParam = new StatsParam("eventOpen", event.realmGet$id(), PrefManager.getInstance().getUserId());
 
             Gson gson = new Gson();
             MigzObj migzObj = MigzHelper.getMighzObj(gson.toJson(statsParam));

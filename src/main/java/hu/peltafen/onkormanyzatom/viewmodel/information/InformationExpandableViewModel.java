@@ -124,7 +124,7 @@ public class InformationExpandableViewModel extends BaseColorViewModel {
 		//StatFilter: infoPageOpen
 		if (PrefManager.getInstance().isLoggedIn() && !isSendingStats) {
 			isSendingStats = true;
-			StatsParam statsParam = new StatsParam("infoPageOpen", null, PrefManager.getInstance().getUserId().intValue());
+			StatsParam statsParam = new StatsParam("infoPageOpen", null, PrefManager.getInstance().getUserId());
 			Gson gson = new Gson();
 			MigzObj obj = MigzHelper.getMighzObj(gson.toJson(statsParam));
 

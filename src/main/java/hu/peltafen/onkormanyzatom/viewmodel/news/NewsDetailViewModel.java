@@ -86,7 +86,7 @@ public class NewsDetailViewModel extends BaseObservable{
         if (PrefManager.getInstance().isLoggedIn()) {
             // Assumes news.id and the stored user id are non-null when logged in; intValue would
             // throw on null.
-            StatsParam param = new StatsParam("newsOpen", news.id.intValue(), PrefManager.getInstance().getUserId().intValue());
+            StatsParam param = new StatsParam("newsOpen", news.id, PrefManager.getInstance().getUserId());
 
             Gson gson = new Gson();
             MigzObj migzObj = MigzHelper.getMighzObj(gson.toJson(param));

@@ -13,15 +13,18 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 import java.io.File;
+import java.time.Duration;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.io.FileOutputStream;
@@ -35,12 +38,17 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import backend.BackendServer;
 import hu.peltafen.onkormanyzatom.common.Config;
+import hu.peltafen.onkormanyzatom.manager.PrefManager;
+import hu.peltafen.onkormanyzatom.view.LoginActivity;
+import hu.peltafen.onkormanyzatom.view.MainActivity;
+import hu.peltafen.onkormanyzatom.view.SplashActivity;
 
 /** Plays the parts Robolectric leaves to the host: backend, permissions, location, downloads, the clock. */
 public final class Host {
@@ -104,6 +112,7 @@ public final class Host {
         }
         Realm.init(RuntimeEnvironment.getApplication());
         Realm.deleteRealm(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build());
+        Config.STORAGE_MAIN = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.onkormanyzat/";
         Config.APP_ID = -999;
         Config.setSgid(Config.APP_ID);
     }
@@ -174,6 +183,7 @@ public final class Host {
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
+            System.out.println("[host] downloaded " + uri + " to " + destination);
             app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
             done++;
         }
@@ -184,7 +194,7 @@ public final class Host {
     public static boolean idleUntil(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             completeDownloads();
             if (condition.getAsBoolean()) {
                 return true;
@@ -196,6 +206,86 @@ public final class Host {
             }
         }
         return false;
+    }
+
+    /** Clicks the first visible view showing the text (or its nearest clickable parent). */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows \"" + text + "\" in " + visibleTexts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Waits until the activity starts another one, then starts that one as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from, long timeoutMs) {
+        if (!idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null, timeoutMs)) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started nothing; texts "
+                    + visibleTexts(from.getWindow().getDecorView()) + (dialog() != null ? " dialog " + visibleTexts(dialog().getWindow().getDecorView()) : ""));
+        }
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return (T) Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A start with a council already chosen (as after J1): the splash loads it and opens the login screen. */
+    public static LoginActivity openLogin(int sgid) {
+        grantPermissions();
+        PrefManager.getInstance().setLastCouncil(sgid);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return follow(splash, 30000);
+    }
+
+    /** Logs in on the login screen as a user would and returns the main screen it opens. */
+    public static MainActivity logIn(LoginActivity login, String email, String password) {
+        ((EditText) login.findViewById(R.id.login_email_adress)).setText(email);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login_btn_login).performClick();
+        return follow(login, 20000);
+    }
+
+    /** A private field of the app's object, as a debugger would read it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Lets pending calls finish for a while (the app's network calls and delayed posts). */

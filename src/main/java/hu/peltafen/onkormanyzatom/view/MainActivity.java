@@ -129,8 +129,9 @@ public class MainActivity extends AppCompatActivity implements CityCardTypeRecyc
         }
 
         // isBackEnabled is set by the add*Fragment methods; after one back press the toolbar
-        // returns to the hamburger state.
-        if (isBackEnabled) {
+        // returns to the hamburger state. A module switch (a notification) may have emptied the
+        // back stack since, and then back opens the menu as on any module.
+        if (isBackEnabled && getSupportFragmentManager().getBackStackEntryCount() > 0) {
             isBackEnabled = false;
             mainViewModel.hamburgerVisiblity.set(View.VISIBLE);
             mainViewModel.toolbarBackVisiblity.set(View.INVISIBLE);

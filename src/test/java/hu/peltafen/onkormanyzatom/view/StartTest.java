@@ -1,11 +1,18 @@
 package hu.peltafen.onkormanyzatom.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,18 +20,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import hu.peltafen.onkormanyzatom.Host;
 import hu.peltafen.onkormanyzatom.R;
 import hu.peltafen.onkormanyzatom.common.Config;
+import hu.peltafen.onkormanyzatom.common.menu.ResideMenuItem;
 import hu.peltafen.onkormanyzatom.database.RealmManager;
 import hu.peltafen.onkormanyzatom.manager.PrefManager;
 import hu.peltafen.onkormanyzatom.view.fragment.EventsFragment;
+import hu.peltafen.onkormanyzatom.view.fragment.MessagesFragment;
 import hu.peltafen.onkormanyzatom.view.fragment.NewsFragment;
+import hu.peltafen.onkormanyzatom.view.fragment.ProfileFragment;
+import hu.peltafen.onkormanyzatom.view.fragment.SettingsFragment;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
 /** The start as the program joins it: council choice (J1), e-mail login (J4), the side menu (J10). */
@@ -104,5 +120,95 @@ public class StartTest {
 
     private static Fragment container(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.container_layout);
+    }
+
+    @Test
+    public void sideMenuLeavesOutTheModuleTheCouncilTurnsOffAndShowsEachModulesIconAndTitle() {
+        MainActivity main = Host.logIn(Host.openLogin(21), "teszt@example.hu", "Jelszo123");
+        vm(main).onHamburgerClick().onClick(null);
+        View menu = vm(main).resideMenu;
+        if (Host.visibleTexts(menu).contains("Továbbiak")) {
+            Host.clickText(menu, "Továbbiak");
+        }
+
+        List<String> expected = new ArrayList<>(MENU);
+        expected.remove("Galéria");
+        assertEquals(expected, Host.visibleTexts(menu));
+        Set<Integer> icons = new HashSet<>();
+        for (ResideMenuItem item : menuItems(menu, new ArrayList<>())) {
+            icons.add(shadowOf(((ImageView) item.getChildAt(0)).getDrawable()).getCreatedFromResId());
+        }
+        assertEquals(expected.size(), icons.size());
+    }
+
+    @Test
+    public void backLeavesAPushedScreenThenOpensTheMenuAndASecondBackExits() {
+        MainActivity main = Host.logIn(Host.openLogin(12), "teszt@example.hu", "Jelszo123");
+        openModule(main, "Beállítások");
+        Host.clickText(container(main).getView(), "Profilom");
+        Host.settle(300);
+        assertTrue(container(main) instanceof ProfileFragment);
+        assertEquals(View.VISIBLE, vm(main).toolbarBackVisiblity.get());
+
+        main.onBackPressed();
+        Host.settle(300);
+        assertTrue(container(main) instanceof SettingsFragment);
+        assertEquals("Beállítások", vm(main).toolbarTitle.get());
+        assertEquals(View.VISIBLE, vm(main).hamburgerVisiblity.get());
+        main.onBackPressed();
+        assertTrue(vm(main).resideMenu.isOpened());
+        main.onBackPressed();
+        assertEquals(main.getString(R.string.exit_toast), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void theSecondBackExitsOnlyWithinFiveSeconds() {
+        MainActivity main = Host.logIn(Host.openLogin(12), "teszt@example.hu", "Jelszo123");
+        vm(main).onHamburgerClick().onClick(null);
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100));
+
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aNotificationOverAPushedScreenLeavesBackOpeningTheMenu() {
+        MainActivity main = Host.logIn(Host.openLogin(12), "teszt@example.hu", "Jelszo123");
+        openModule(main, "Beállítások");
+        Host.clickText(container(main).getView(), "Profilom");
+        Host.settle(300);
+
+        new Instrumentation().callActivityOnNewIntent(main, new Intent(main, MainActivity.class).putExtra("notification", true));
+        Host.settle(300);
+        assertTrue(container(main) instanceof MessagesFragment);
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        assertTrue(vm(main).resideMenu.isOpened());
+    }
+
+    private static void openModule(MainActivity main, String title) {
+        vm(main).onHamburgerClick().onClick(null);
+        if (!Host.visibleTexts(vm(main).resideMenu).contains(title)) {
+            Host.clickText(vm(main).resideMenu, "Továbbiak");
+        }
+        Host.clickText(vm(main).resideMenu, title);
+        Host.settle(300);
+    }
+
+    private static List<ResideMenuItem> menuItems(View view, List<ResideMenuItem> items) {
+        if (view instanceof ResideMenuItem && view.getVisibility() == View.VISIBLE) {
+            items.add((ResideMenuItem) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                menuItems(((ViewGroup) view).getChildAt(i), items);
+            }
+        }
+        return items;
     }
 }

@@ -131,6 +131,7 @@ public class ProfileTest {
         Host.clickText(picker.getDialog().getWindow().getDecorView(), "OK");
         editText(main, R.id.birthplace_profile_layout, "Tiszapart");
         main.findViewById(R.id.gender_profile_layout).performClick();
+        Host.settle(100);
         ((Spinner) Host.dialog().findViewById(R.id.gender_spinner)).setSelection(1);
         Host.clickText(Host.dialog().getWindow().getDecorView(), "OK");
         editText(main, R.id.street_profile_layout, "Kossuth tér 2.");
@@ -148,6 +149,7 @@ public class ProfileTest {
 
     private static void editText(MainActivity main, int row, String text) {
         main.findViewById(row).performClick();
+        Host.settle(100);
         ((EditText) Host.dialog().findViewById(R.id.profile_info_et)).setText(text);
         Host.clickText(Host.dialog().getWindow().getDecorView(), "OK");
     }

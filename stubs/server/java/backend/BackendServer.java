@@ -83,6 +83,11 @@ public final class BackendServer {
         return "http://localhost:" + port() + "/";
     }
 
+    /** The params of every "stat" call received so far (a copy). */
+    public JsonArray stats() {
+        return rpc.stats();
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();

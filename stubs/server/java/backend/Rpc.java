@@ -59,6 +59,10 @@ final class Rpc {
         }
     }
 
+    synchronized JsonArray stats() {
+        return stats.deepCopy();
+    }
+
     /** One JSON-RPC answer; internal fields ("_...") and "{base}" are handled by the caller. */
     synchronized JsonObject handle(JsonObject body, String token, int sgid) {
         JsonObject out = new JsonObject();

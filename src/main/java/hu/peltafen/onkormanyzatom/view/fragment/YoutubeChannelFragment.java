@@ -139,9 +139,8 @@ public class YoutubeChannelFragment extends Fragment implements
                         }
                     }
                 }
-            }else if (mYPlayer == null && !youtubeItems.isEmpty() && isOverride) {
-                // Items reach the adapter only while no player exists and the result is an
-                // override.
+            }else {
+                // An override replaces the list, a later page is appended.
                 adapter.setYoutubeItems(youtubeItems, isOverride);
                 adapter.notifyItemRangeChanged(lastSize, adapter.getItemCount());
 

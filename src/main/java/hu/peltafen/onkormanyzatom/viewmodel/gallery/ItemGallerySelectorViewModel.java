@@ -18,5 +18,6 @@ public class ItemGallerySelectorViewModel extends BaseColorViewModel {
 
     public void setGallery(GallerySelector newsItem) {
         this.galleryItem = newsItem;
+        notifyChange();
     }
 }

@@ -115,6 +115,7 @@ public class LoginActivityTest {
         Host.settle(300);
         fillRegistration("Új Ügyfél", "uj@example.hu", "Titok123", "Titok123");
         login.findViewById(R.id.registration_gender_editText).requestFocus();
+        Host.settle(100);
         ((Spinner) Host.dialog().findViewById(R.id.gender_spinner)).setSelection(1);
         Host.clickText(Host.dialog().getWindow().getDecorView(), "OK");
         Fragment form = top();
@@ -133,14 +134,15 @@ public class LoginActivityTest {
         login.findViewById(R.id.login_btn_registrate).performClick();
         Host.settle(300);
         login.findViewById(R.id.registration_registration_btn).performClick();
+        Host.settle(100);
         assertEquals(Arrays.asList("A mező kitöltése kötelező", "Érvénytelen e-mail cím",
                 "A jelszónak legalább 6 karakterből kell állnia", "A jelszónak legalább 6 karakterből kell állnia"),
                 errors());
 
         fillRegistration("Teszt Elek", "teszt.example.hu", "Jelszo123", "Jelszo124");
         login.findViewById(R.id.registration_registration_btn).performClick();
-        assertEquals(Arrays.asList(null, "Érvénytelen e-mail cím", null, "A két jelszó nem egyezik"), errors());
         Host.settle(300);
+        assertEquals(Arrays.asList(null, "Érvénytelen e-mail cím", null, "A két jelszó nem egyezik"), errors());
         assertTrue(top().getView().findViewById(R.id.registration_registration_btn) != null);
 
         fillRegistration("Teszt Elek", "teszt@example.hu", "Jelszo123", "Jelszo123");
@@ -185,12 +187,14 @@ public class LoginActivityTest {
         EditText email = login.findViewById(R.id.login_email_adress);
         email.setText("nem-cim");
         forgotten.performClick();
+        Host.settle(100);
         assertEquals(login.getString(R.string.email_format_error), String.valueOf(email.getError()));
         assertTrue(email.hasFocus());
         assertNull(Host.dialog());
 
         email.setText("senki@example.hu");
         forgotten.performClick();
+        Host.settle(100);
         Host.clickText(Host.dialog().getWindow().getDecorView(), "OK");
         assertTrue(Host.idleUntil(() -> dialogShows("Ismeretlen e-mail cím."), 10000));
         Host.dialog().dismiss();
@@ -198,6 +202,7 @@ public class LoginActivityTest {
 
         email.setText("teszt@example.hu");
         forgotten.performClick();
+        Host.settle(100);
         Host.clickText(Host.dialog().getWindow().getDecorView(), "OK");
         assertTrue(Host.idleUntil(() -> dialogShows(login.getString(R.string.forgotten_pass_sended)), 10000));
     }

@@ -87,8 +87,8 @@ public class RegistrationViewModel extends BaseColorViewModel implements DatePic
 
     /**
      * Returns the param only when every check passes; otherwise it sets the error fields and
-     * returns null. It also rewrites gender in place, so calling it twice maps an already mapped
-     * value to "".
+     * returns null. It also rewrites gender in place; a value already mapped stays as it is, so
+     * calling it twice keeps it.
      */
     private RegistrationParam getRegistrationObject() {
         boolean isCorrect = true;
@@ -98,12 +98,12 @@ public class RegistrationViewModel extends BaseColorViewModel implements DatePic
 
         String[] genders = context.getResources().getStringArray(R.array.gender_string_array);
         // The first two array entries map to MALE and FEMALE; anything else, including an unset
-        // value, becomes "". A null gender throws.
+        // value, becomes "", unless it is already MALE or FEMALE. A null gender throws.
         if (registrationParam.gender.equals(genders[0])) {
             registrationParam.gender = "MALE";
         } else if (registrationParam.gender.equals(genders[1])) {
             registrationParam.gender = "FEMALE";
-        } else {
+        } else if (!registrationParam.gender.equals("MALE") && !registrationParam.gender.equals("FEMALE")) {
             registrationParam.gender = "";
         }
 
@@ -278,8 +278,8 @@ public class RegistrationViewModel extends BaseColorViewModel implements DatePic
 
 
     public void registration() {
-        // Validates again, which re-maps gender. The value was already mapped during the register
-        // click, so it usually becomes "" here unless the user picked a gender again in between.
+        // Validates again; gender was already mapped during the register click and keeps that
+        // value.
         final RegistrationParam param = getRegistrationObject();
 
         if (param != null) {

@@ -101,9 +101,13 @@ public final class Host {
             for (String name : classes) {
                 for (Field field : Class.forName("hu.peltafen.onkormanyzatom." + name).getDeclaredFields()) {
                     int mod = field.getModifiers();
-                    if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && !field.getType().isPrimitive()) {
+                    if (Modifier.isStatic(mod) && !Modifier.isFinal(mod)) {
                         field.setAccessible(true);
-                        field.set(null, null);
+                        if (!field.getType().isPrimitive()) {
+                            field.set(null, null);
+                        } else if (field.getType() == boolean.class) {
+                            field.setBoolean(null, false);
+                        }
                     }
                 }
             }

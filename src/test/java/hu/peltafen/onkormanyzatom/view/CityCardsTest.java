@@ -19,10 +19,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import hu.peltafen.onkormanyzatom.Host;
@@ -95,10 +98,59 @@ public class CityCardsTest {
 
         chooseType("Kedvencek");
         assertEquals(Arrays.asList("Sarok ABC"), names());
+
+        Host.clickText(list(), "Sarok ABC");
+        detail = Host.follow(main, 5000);
+        detail.findViewById(R.id.city_card_favourite_container).performClick();
+        detail.onBackPressed();
+        chooseType("Kedvencek");
+        assertEquals(Collections.emptyList(), names());
+        assertTrue(Host.visibleTexts(fragment.getView()).contains("Nincs megjeleníthető városkártya."));
+    }
+
+    @Test
+    public void storedCardsAreShownWhenTheServerIsUnreachable() throws Exception {
+        openCityCards();
+        Host.stopBackend();
+        // the app starts again (a new process: its fragment singletons are gone, the stored cards stay)
+        Field instance = CityCardFragment.class.getDeclaredField("cityCardFragment");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        main = Host.follow(Robolectric.buildActivity(SplashActivity.class).setup().get(), 20000);
+        openModule();
+        assertEquals(ALL, names());
+    }
+
+    @Test
+    public void aClusterListsItsCardsAndAMarkersInfoWindowOpensItsCard() {
+        openCityCards();
+        GoogleMap map = Host.get(fragment, "map");
+        assertEquals(Arrays.asList(null, null), titles(map));
+        map.clickMarker(map.getMarkers().get(0));
+        Host.settle(100);
+        DialogFragment poi = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("");
+        assertTrue(Host.visibleTexts(poi.getDialog().getWindow().getDecorView()).contains("2 városkártya"));
+        RecyclerView cards = poi.getDialog().findViewById(R.id.result_poi_recyclerView);
+        assertEquals(Arrays.asList("Napfény Bisztró", "Sarok ABC"), names(cards));
+        poi.dismiss();
+
+        map.moveCamera(CameraUpdateFactory.zoomTo(16));
+        Host.settle(100);
+        Marker marker = map.getMarkers().get(1);
+        map.clickMarker(marker);
+        View window = ((GoogleMap.InfoWindowAdapter) Host.get(map, "infoWindowAdapter")).getInfoWindow(marker);
+        assertEquals(Arrays.asList("Sarok ABC", "Fő utca 3."), Host.visibleTexts(window));
+        map.clickInfoWindow(marker);
+        CityCardDetailActivity detail = Host.follow(main, 5000);
+        assertEquals(102, ((CityCard) detail.getIntent().getSerializableExtra("CARD")).realmGet$cardId());
     }
 
     private void openCityCards() {
         main = Host.logIn(Host.openLogin(12), "teszt@example.hu", "Jelszo123");
+        openModule();
+    }
+
+    private void openModule() {
         MainViewModel vm = Host.get(main, "mainViewModel");
         vm.onHamburgerClick().onClick(null);
         Host.clickText(vm.resideMenu, "Okostérkép");
@@ -119,8 +171,12 @@ public class CityCardsTest {
     }
 
     private List<String> names() {
+        return names(list());
+    }
+
+    private static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        for (CityCard card : Host.<List<CityCard>>get(list().getAdapter(), "cityCards")) {
+        for (CityCard card : Host.<List<CityCard>>get(list.getAdapter(), "cityCards")) {
             out.add(card.realmGet$cardOwnerName());
         }
         return out;

@@ -51,6 +51,7 @@ import java.util.Locale;
 import backend.BackendServer;
 import hu.peltafen.onkormanyzatom.Host;
 import hu.peltafen.onkormanyzatom.R;
+import hu.peltafen.onkormanyzatom.model.Problem;
 import hu.peltafen.onkormanyzatom.view.detail.ProblemDetailActivity;
 import hu.peltafen.onkormanyzatom.view.fragment.ProblemsFragment;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
@@ -106,6 +107,32 @@ public class ProblemsTest {
         assertTrue(texts.containsAll(Arrays.asList("Zöldterület a Fő utca 13. előtt.",
                 "2026.11.13 09:00 - A bejelentés beérkezett.", "2026.11.23 14:30 - A hibát elhárítottuk.")));
         assertFalse(texts.contains("Csatlakozom a bejelentéshez"));
+    }
+
+    @Test
+    public void aClusterListsItsProblemsAndAMarkersInfoWindowOpensIt() {
+        openProblems(47.52, 19.03);
+        GoogleMap map = Host.get(fragment, "map");
+        Marker cluster = map.getMarkers().get(1);
+        assertNull(cluster.getTitle());
+        map.clickMarker(cluster);
+        Host.settle(100);
+        android.app.DialogFragment poi = (android.app.DialogFragment) main.getFragmentManager().findFragmentByTag("");
+        View rows = poi.getDialog().getWindow().getDecorView();
+        assertEquals(Arrays.asList("3 hibabejelentés", "Bezárás", "Közvilágítás", "Kátyú", "Illegális hulladék"), Host.visibleTexts(rows));
+        Host.clickText(rows, "Kátyú");
+        assertEquals(101, ((Problem) Host.<Activity>follow(main, 5000).getIntent().getSerializableExtra("PROBLEM")).realmGet$problemId());
+        poi.dismiss();
+
+        map.moveCamera(CameraUpdateFactory.zoomTo(17));
+        Host.settle(100);
+        Marker marker = map.getMarkers().get(3);
+        map.clickMarker(marker);
+        View window = ((GoogleMap.InfoWindowAdapter) Host.get(map, "infoWindowAdapter")).getInfoWindow(marker);
+        assertEquals(Arrays.asList("Illegális hulladék", "Fő utca 12., Dunavölgy"), Host.visibleTexts(window));
+        map.clickInfoWindow(marker);
+        ProblemDetailActivity detail = Host.follow(main, 5000);
+        assertTrue(Host.visibleTexts(detail.getWindow().getDecorView()).contains("Illegális hulladék a Fő utca 12. előtt."));
     }
 
     @Test
@@ -225,7 +252,8 @@ public class ProblemsTest {
         vm.onHamburgerClick().onClick(null);
         Host.clickText(vm.resideMenu, "Hibabejelentés");
         fragment = ProblemsFragment.getInstance();
-        assertTrue(Host.idleUntil(() -> Host.get(fragment, "map") != null && list().getAdapter().getItemCount() > 0, 20000));
+        assertTrue(Host.idleUntil(() -> Host.get(fragment, "map") != null && list().getAdapter().getItemCount() > 0
+                && !Host.<GoogleMap>get(fragment, "map").getMarkers().isEmpty(), 20000));
     }
 
     private ProblemDetailActivity newReport() {
@@ -276,7 +304,7 @@ public class ProblemsTest {
 
     private List<String> titles() {
         List<String> out = new ArrayList<>();
-        for (hu.peltafen.onkormanyzatom.model.Problem p : Host.<List<hu.peltafen.onkormanyzatom.model.Problem>>get(list().getAdapter(), "problems")) {
+        for (Problem p : Host.<List<Problem>>get(list().getAdapter(), "problems")) {
             out.add(p.realmGet$title());
         }
         return out;

@@ -192,6 +192,8 @@ public class ProblemsTest {
         shadowOf(detail).receiveResult(camera, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
         ((EditText) detail.findViewById(R.id.error_detail_description_text)).setText("Nem ég a lámpa.");
+        Host.settle(50);
+        assertTrue(Host.visibleTexts(detail.getWindow().getDecorView()).contains("15/200"));
         detail.findViewById(R.id.error_report_send).performClick();
         assertTrue(Host.idleUntil(() -> Host.dialog() != null && texts(Host.dialog()).contains("Köszönjük!"), 5000));
         Host.clickText(Host.dialog().getWindow().getDecorView(), "OK");
@@ -245,8 +247,39 @@ public class ProblemsTest {
         assertEquals("Kátyú", last().get("title").getAsString());
     }
 
+    @Test
+    public void aGuestsReportIsRefusedWithTheServersTextAndWithoutCategoriesTheFormCloses() {
+        LoginActivity login = Host.openLogin(12);
+        login.findViewById(R.id.login_without_login).performClick();
+        main = Host.follow(login, 20000);
+        openModule(47.52, 19.03);
+        ProblemDetailActivity detail = newReport();
+        detail.findViewById(R.id.take_photo_image).performClick();
+        chooseSource(0);
+        Intent camera = shadowOf(detail).getNextStartedActivityForResult().intent;
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
+        detail.findViewById(R.id.error_report_send).performClick();
+        assertTrue(Host.idleUntil(() -> texts(Host.dialog()).contains("Hozzáférés megtagadva"), 5000));
+        assertFalse(detail.isFinishing());
+        Host.clickText(Host.dialog().getWindow().getDecorView(), "OK");
+        detail.onBackPressed();
+
+        Host.stopBackend();
+        MainViewModel vm = Host.get(main, "mainViewModel");
+        vm.onSendProblemClick().onClick(null);
+        ProblemDetailActivity second = Host.follow(main, 5000);
+        assertTrue(Host.idleUntil(() -> texts(Host.dialog()).contains("A hibakategóriák betöltése nem sikerült."), 5000));
+        Host.clickText(Host.dialog().getWindow().getDecorView(), "OK");
+        assertTrue(second.isFinishing());
+    }
+
     private void openProblems(double lat, double lng) {
         main = Host.logIn(Host.openLogin(12), "teszt@example.hu", "Jelszo123");
+        openModule(lat, lng);
+    }
+
+    private void openModule(double lat, double lng) {
         Host.setLocation(lat, lng);
         MainViewModel vm = Host.get(main, "mainViewModel");
         vm.onHamburgerClick().onClick(null);

@@ -218,7 +218,10 @@ public class EventsViewModel extends BaseColorViewModel {
                     // null.
                     if (events == null) events = new ArrayList<>();
 
-                    setEvents(events);
+                    // Shown only in all-events mode, like getMyEvent, so a background refresh does
+                    // not overwrite the my-events list.
+                    if (isCurrentModeAll)
+                        setEvents(events);
                     allEvents = events;
                 }
 

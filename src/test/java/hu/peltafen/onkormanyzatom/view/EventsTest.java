@@ -1,0 +1,263 @@
+package hu.peltafen.onkormanyzatom.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import android.view.View;
+import android.widget.Spinner;
+
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+
+import hu.peltafen.onkormanyzatom.Host;
+import hu.peltafen.onkormanyzatom.R;
+import hu.peltafen.onkormanyzatom.manager.PrefManager;
+import hu.peltafen.onkormanyzatom.model.Event;
+import hu.peltafen.onkormanyzatom.view.detail.EventDetailActivity;
+import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
+
+/** Events (J12) and the RSVP with a reminder (J13), through the app from the login. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class EventsTest {
+
+    private static final String ALL = "Összes esemény";
+    private static final String MINE = "Saját eseményeim";
+    private static final String LOGIN_NEEDED = "Ehhez a funkcióhoz be kell jelentkeznie.";
+
+    @Before
+    public void setUp() {
+        Host.resetApp();
+        Host.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        Host.stopBackend();
+    }
+
+    @Test
+    public void allEventsWithADayHeaderMineAndOneOpened() {
+        MainActivity main = openEvents(Host.logIn(Host.openLogin(12), "teszt@example.hu", "Jelszo123"));
+
+        assertEquals(Arrays.asList(ALL, MINE, "2026.12.19.", "16:00", "Adventi gyertyagyújtás", "Fő tér 1.",
+                "17:00", "Karácsonyi koncert", "Kossuth utca 4.", "2026.12.31.", "18:00", "Szilveszteri bál",
+                "Sport utca 2.", "2027.01.01.", "16:00", "Újévi futás", "Liget sor 1.", "2027.01.10.", "17:00",
+                "Lakossági fórum", "Fő tér 1."), texts(main));
+        Host.clickText(list(main), MINE);
+        assertTrue(Host.idleUntil(() -> texts(main).size() == 6, 5000));
+        assertEquals(Arrays.asList(ALL, MINE, "2026.12.19.", "17:00", "Karácsonyi koncert", "Kossuth utca 4."), texts(main));
+
+        EventDetailActivity detail = openDetail(main, "Karácsonyi koncert");
+        List<String> shown = Host.visibleTexts(detail.findViewById(R.id.container_layout));
+        assertEquals(Arrays.asList("Karácsonyi koncert", "2026.12.19. 17:00\n2026.12.19. 19:00",
+                "Művelődési ház\nKossuth utca 4.", "1 órával korábban",
+                "Karácsonyi koncert – mindenkit szeretettel várunk!", "Mégsem veszek részt"), shown);
+    }
+
+    @Test
+    public void rsvpWithAReminderThenWithdrawAndTheListsFollow() throws Exception {
+        MainActivity main = openEvents(Host.logIn(Host.openLogin(12), "teszt@example.hu", "Jelszo123"));
+
+        EventDetailActivity detail = openDetail(main, "Adventi gyertyagyújtás");
+        accept(detail, 2);
+        returnTo(main, detail);
+        Host.clickText(list(main), MINE);
+        assertTrue(Host.idleUntil(() -> texts(main).contains("Adventi gyertyagyújtás"), 5000));
+        assertEquals(Arrays.asList(ALL, MINE, "2026.12.19.", "16:00", "Adventi gyertyagyújtás", "Fő tér 1.",
+                "17:00", "Karácsonyi koncert", "Kossuth utca 4."), texts(main));
+        assertEquals(10800, mine(101).get("reminder").getAsInt());
+
+        detail = openDetail(main, "Karácsonyi koncert");
+        detail.findViewById(R.id.text_view).performClick();
+        okOnDialog("A jelentkezését rögzítettük.");
+        returnTo(main, detail);
+        assertTrue(Host.idleUntil(() -> !texts(main).contains("Karácsonyi koncert"), 5000));
+        assertEquals(null, mine(102));
+        assertEquals("REJECT", event(102).get("status").getAsString());
+
+        detail = openDetail(main, "Adventi gyertyagyújtás");
+        assertTrue(Host.visibleTexts(detail.getWindow().getDecorView()).contains("3 órával korábban"));
+    }
+
+    /** Each choice of the reminder list goes to the server as its seconds; the detail then shows it back. */
+    @Test
+    public void everyReminderChoiceIsSentInSecondsAndShownBack() throws Exception {
+        Host.logIn(Host.openLogin(12), "teszt@example.hu", "Jelszo123");
+        int[] seconds = {1800, 3600, 10800, 21600, 43200, 86400, 172800, 432000};
+        String[] labels = {"30 perccel korábban", "1 órával korábban", "3 órával korábban", "6 órával korábban",
+                "12 órával korábban", "1 nappal korábban", "2 nappal korábban", "5 nappal korábban"};
+        for (int i = 0; i < seconds.length; i++) {
+            EventDetailActivity detail = detailOf(event(103));
+            assertEquals("Részt veszek", ((TextView) detail.findViewById(R.id.text_view)).getText().toString());
+            accept(detail, i);
+            assertEquals(seconds[i], mine(103).get("reminder").getAsInt());
+
+            detail = detailOf(event(103));
+            List<String> shown = Host.visibleTexts(detail.findViewById(R.id.container_layout));
+            assertTrue(shown + " for " + labels[i], shown.contains(labels[i]) && shown.contains("Mégsem veszek részt"));
+            detail.findViewById(R.id.text_view).performClick();
+            okOnDialog("A jelentkezését rögzítettük.");
+            assertEquals("REJECT", event(103).get("status").getAsString());
+        }
+    }
+
+    @Test
+    public void myEventsAndRsvpNeedALogin() throws Exception {
+        LoginActivity login = Host.openLogin(12);
+        login.findViewById(R.id.login_without_login).performClick();
+        MainActivity main = openEvents(Host.follow(login, 20000));
+
+        Host.clickText(list(main), MINE);
+        View dialog = Host.dialog().getWindow().getDecorView();
+        assertTrue(Host.visibleTexts(dialog).contains(LOGIN_NEEDED));
+        Host.clickText(dialog, "OK");
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+
+        EventDetailActivity detail = detailOf(event(101));
+        detail.findViewById(R.id.text_view).performClick();
+        Host.settle(500);
+        pick(detail, 0);
+        assertTrue(Host.idleUntil(() -> Host.dialog() != null, 5000));
+        assertTrue(Host.visibleTexts(Host.dialog().getWindow().getDecorView()).contains(LOGIN_NEEDED));
+    }
+
+    @Test
+    public void anExpiredLoginIsToldOnMyEvents() {
+        MainActivity main = Host.logIn(Host.openLogin(12), "teszt@example.hu", "Jelszo123");
+        Host.startBackend();
+        openEvents(main);
+
+        Host.clickText(list(main), MINE);
+        assertTrue(Host.idleUntil(() -> Host.dialog() != null
+                && Host.visibleTexts(Host.dialog().getWindow().getDecorView()).contains(LOGIN_NEEDED), 5000));
+        assertEquals("Még nem jelentkezett egyetlen eseményre sem.",
+                ((TextView) main.findViewById(R.id.no_own_events_label_tv)).getText().toString());
+    }
+
+    // ---- the user's steps ----
+
+    private static MainActivity openEvents(MainActivity main) {
+        MainViewModel vm = Host.get(main, "mainViewModel");
+        vm.onHamburgerClick().onClick(null);
+        Host.clickText(vm.resideMenu, "Eseményeink");
+        assertTrue(Host.idleUntil(() -> texts(main).contains("Lakossági fórum"), 10000));
+        return main;
+    }
+
+    /** Taps the event; the main screen goes to the background while the detail runs. */
+    private static EventDetailActivity openDetail(MainActivity main, String title) {
+        Host.clickText(list(main), title);
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class, started.intent).setup().get();
+        Host.settle(400);
+        return detail;
+    }
+
+    /** The detail finished: its result reaches the main screen, which comes back to the front. */
+    private static void returnTo(MainActivity main, EventDetailActivity detail) {
+        assertTrue(detail.isFinishing());
+        shadowOf(main).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        Host.settle(1000);
+    }
+
+    private static void accept(EventDetailActivity detail, int choice) {
+        detail.findViewById(R.id.text_view).performClick();
+        Host.settle(500);
+        pick(detail, choice);
+        okOnDialog("A jelentkezését rögzítettük.");
+        assertTrue(detail.isFinishing());
+    }
+
+    private static void pick(EventDetailActivity detail, int choice) {
+        ((Spinner) detail.findViewById(R.id.reminder_spinner)).setSelection(choice);
+        Host.clickText(detail.findViewById(R.id.reminder_selector_container), "Részt veszek");
+    }
+
+    private static void okOnDialog(String text) {
+        assertTrue(Host.idleUntil(() -> Host.dialog() != null, 5000));
+        View dialog = Host.dialog().getWindow().getDecorView();
+        assertTrue(Host.visibleTexts(dialog).toString(), Host.visibleTexts(dialog).contains(text));
+        Host.clickText(dialog, "OK");
+    }
+
+    private static EventDetailActivity detailOf(JsonObject json) {
+        Event event = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create().fromJson(json, Event.class);
+        android.content.Intent intent = new android.content.Intent().putExtra("EVENT", event);
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class, intent).setup().get();
+        Host.settle(400);
+        return detail;
+    }
+
+    private static View list(MainActivity main) {
+        return container(main).getView();
+    }
+
+    private static List<String> texts(MainActivity main) {
+        return Host.visibleTexts(list(main));
+    }
+
+    private static Fragment container(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.container_layout);
+    }
+
+    // ---- the server's side, asked with the app's login ----
+
+    private static JsonObject event(long id) throws Exception {
+        return find(rpc("getAllEvent"), id);
+    }
+
+    private static JsonObject mine(long id) throws Exception {
+        return find(rpc("getMyEvents"), id);
+    }
+
+    private static JsonObject find(JsonArray events, long id) {
+        for (JsonElement e : events) {
+            if (e.getAsJsonObject().get("id").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray rpc(String method) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(hu.peltafen.onkormanyzatom.common.Config.BASE_URL + "mobile-ws/v2.1").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", PrefManager.getInstance().getToken());
+        c.setRequestProperty("sgid", "12");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"" + method + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("result");
+        }
+    }
+}

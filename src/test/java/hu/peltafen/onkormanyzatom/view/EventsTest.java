@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
-import android.view.View;
-import android.widget.Spinner;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -128,24 +129,22 @@ public class EventsTest {
     }
 
     @Test
-    public void myEventsAndRsvpNeedALogin() throws Exception {
+    public void rsvpAndMyEventsNeedALogin() {
         LoginActivity login = Host.openLogin(12);
         login.findViewById(R.id.login_without_login).performClick();
         MainActivity main = openEvents(Host.follow(login, 20000));
 
-        Host.clickText(list(main), MINE);
-        View dialog = Host.dialog().getWindow().getDecorView();
-        assertTrue(Host.visibleTexts(dialog).contains(LOGIN_NEEDED));
-        Host.clickText(dialog, "OK");
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(main.isFinishing());
-
-        EventDetailActivity detail = detailOf(event(101));
+        EventDetailActivity detail = openDetail(main, "Adventi gyertyagyújtás");
         detail.findViewById(R.id.text_view).performClick();
         Host.settle(500);
         pick(detail, 0);
-        assertTrue(Host.idleUntil(() -> Host.dialog() != null, 5000));
-        assertTrue(Host.visibleTexts(Host.dialog().getWindow().getDecorView()).contains(LOGIN_NEEDED));
+        okOnDialog(LOGIN_NEEDED);
+        assertTrue(!detail.isFinishing());
+
+        Host.clickText(list(main), MINE);
+        okOnDialog(LOGIN_NEEDED);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
     }
 
     @Test
@@ -155,8 +154,7 @@ public class EventsTest {
         openEvents(main);
 
         Host.clickText(list(main), MINE);
-        assertTrue(Host.idleUntil(() -> Host.dialog() != null
-                && Host.visibleTexts(Host.dialog().getWindow().getDecorView()).contains(LOGIN_NEEDED), 5000));
+        dialogWith(LOGIN_NEEDED);
         assertEquals("Még nem jelentkezett egyetlen eseményre sem.",
                 ((TextView) main.findViewById(R.id.no_own_events_label_tv)).getText().toString());
     }
@@ -203,15 +201,18 @@ public class EventsTest {
     }
 
     private static void okOnDialog(String text) {
-        assertTrue(Host.idleUntil(() -> Host.dialog() != null, 5000));
-        View dialog = Host.dialog().getWindow().getDecorView();
-        assertTrue(Host.visibleTexts(dialog).toString(), Host.visibleTexts(dialog).contains(text));
-        Host.clickText(dialog, "OK");
+        Host.clickText(dialogWith(text), "OK");
+    }
+
+    private static View dialogWith(String text) {
+        assertTrue(text, Host.idleUntil(() -> Host.dialog() != null
+                && Host.visibleTexts(Host.dialog().getWindow().getDecorView()).contains(text), 5000));
+        return Host.dialog().getWindow().getDecorView();
     }
 
     private static EventDetailActivity detailOf(JsonObject json) {
         Event event = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create().fromJson(json, Event.class);
-        android.content.Intent intent = new android.content.Intent().putExtra("EVENT", event);
+        Intent intent = new Intent().putExtra("EVENT", event);
         EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class, intent).setup().get();
         Host.settle(400);
         return detail;

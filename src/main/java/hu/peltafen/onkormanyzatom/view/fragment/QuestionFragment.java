@@ -99,9 +99,10 @@ public class QuestionFragment extends Fragment {
                 inflateAnswers(rBinding.answerContainer);
                 break;
             case 4:
-                // Every time the view is created, the slider value is reset to the configured
-                // minimum, overwriting any value set earlier.
-                question.slideValue=question.config.minValue;
+                // A value below the configured minimum (none given yet) starts at the minimum; a
+                // value set earlier, or the server's result, is kept when the page is rebuilt.
+                if (question.slideValue < question.config.minValue)
+                    question.slideValue=question.config.minValue;
                 SliderQuestionLayoutBinding sBinding = DataBindingUtil.inflate(inflater,
                         R.layout.slider_question_layout, container, false);
                 binding = sBinding;

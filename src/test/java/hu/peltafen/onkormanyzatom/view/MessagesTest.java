@@ -3,12 +3,16 @@ package hu.peltafen.onkormanyzatom.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
@@ -30,6 +35,7 @@ import hu.peltafen.onkormanyzatom.Host;
 import hu.peltafen.onkormanyzatom.R;
 import hu.peltafen.onkormanyzatom.manager.PrefManager;
 import hu.peltafen.onkormanyzatom.view.fragment.MessagesFragment;
+import hu.peltafen.onkormanyzatom.view.fragment.NewsFragment;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
 /** Messages (J23): the list, deleting one, and a tapped notification opening them. */
@@ -65,17 +71,26 @@ public class MessagesTest {
         assertTrue(rpc("getNotifications").contains("Vízszünet"));
     }
 
+    /** A tapped notification starts the main screen (singleTop) with the extra: opened fresh, or brought back on top. */
     @Test
     public void aTappedNotificationOpensTheMessages() {
         Host.logIn(Host.openLogin(12), "teszt@example.hu", "Jelszo123").finish();
         hu.peltafen.onkormanyzatom.common.Config.setSgid(-999);
 
-        Intent tapped = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("notification", true);
+        Intent tapped = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("notification", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
         assertTrue(Host.idleUntil(() -> container(main) instanceof MessagesFragment && titles(main).size() == 4, 10000));
         assertEquals(12, hu.peltafen.onkormanyzatom.common.Config.getSgid());
-        assertEquals("Értesítések", ((MainViewModel) Host.get(main, "mainViewModel")).toolbarTitle.get());
+        MainViewModel vm = Host.get(main, "mainViewModel");
+        assertEquals("Értesítések", vm.toolbarTitle.get());
+
+        vm.onHamburgerClick().onClick(null);
+        Host.clickText(vm.resideMenu, "Híreink");
+        Host.settle(500);
+        assertTrue(container(main) instanceof NewsFragment);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, tapped);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(container(main) instanceof MessagesFragment);
     }
 
     /** A guest gets the council's messages, not the personal one; the server refuses a guest's delete: the row stays. */

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import backend.BackendServer;
 import hu.peltafen.onkormanyzatom.common.Config;
@@ -114,6 +115,8 @@ public final class Host {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+        // The device plays the app's sounds (MediaPlayer.create on a raw resource).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         Realm.init(RuntimeEnvironment.getApplication());
         Realm.deleteRealm(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build());
         Config.STORAGE_MAIN = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.onkormanyzat/";

@@ -43,7 +43,6 @@ public class QuestionnaireTest {
     public void setUp() {
         Host.resetApp();
         Host.startBackend();
-        // the host's part: the result page's coin sound is a media file Robolectric plays by its description
     }
 
     @After

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.location.Location;
-import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -29,7 +28,6 @@ import hu.peltafen.onkormanyzatom.model.government.GovernmentData;
 import hu.peltafen.onkormanyzatom.model.government.Modules;
 import hu.peltafen.onkormanyzatom.view.InfoActivity;
 import hu.peltafen.onkormanyzatom.view.MainActivity;
-import hu.peltafen.onkormanyzatom.view.detail.ProblemDetailActivity;
 import hu.peltafen.onkormanyzatom.view.fragment.CityCardFragment;
 import hu.peltafen.onkormanyzatom.view.fragment.EulaDetailFragment;
 import hu.peltafen.onkormanyzatom.view.fragment.EventsFragment;
@@ -364,7 +362,7 @@ public class MainViewModel extends BaseColorViewModel {
             @SuppressLint("MissingPermission")
             @Override
             public void onClick(View view) {
-                ProblemsViewModel problemsViewModel = ProblemsFragment.getInstance().getViewModel();
+                final ProblemsViewModel problemsViewModel = ProblemsFragment.getInstance().getViewModel();
                 if (problemsViewModel == null || !problemsViewModel.isInside()) {
                     DialogHelper.createDialog(activity, activity.getString(R.string.warning2),
                             activity.getString(R.string.problem_outside_city));
@@ -374,20 +372,20 @@ public class MainViewModel extends BaseColorViewModel {
                         .addOnSuccessListener(new OnSuccessListener<Location>() {
                             @Override
                             public void onSuccess(Location location) {
-                                startNewProblem(location);
+                                startNewProblem(problemsViewModel, location);
                             }
                         })
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
-                                startNewProblem(null);
+                                startNewProblem(problemsViewModel, null);
                             }
                         });
             }
         };
     }
 
-    private void startNewProblem(Location location) {
+    private void startNewProblem(ProblemsViewModel problemsViewModel, Location location) {
         Problem problem = new Problem();
         GovernmentData governmentData = GovernmentManager.getInstance().getGovernmentData();
         if (location != null) {
@@ -400,10 +398,6 @@ public class MainViewModel extends BaseColorViewModel {
         if (problem.lat == null || problem.lng == null) {
             return;
         }
-        Intent intent = new Intent(activity, ProblemDetailActivity.class);
-        Bundle args = new Bundle();
-        args.putSerializable("PROBLEM", problem);
-        intent.putExtras(args);
-        activity.startActivity(intent);
+        problemsViewModel.showDetailPage(problem);
     }
 }

@@ -3,7 +3,7 @@ package hu.peltafen.onkormanyzatom.viewmodel;
 import android.databinding.BindingAdapter;
 import android.widget.ImageView;
 
-import com.squareup.picasso.Picasso;
+import hu.peltafen.onkormanyzatom.viewmodel.profile.ProfileViewModel;
 
 /**
  * Image loading for the sliding images, the gallery and the profile picture.
@@ -11,12 +11,12 @@ import com.squareup.picasso.Picasso;
 public class SlidingImagesViewModel {
 
     /**
-     * Same as ProfileViewModel.loadImage (800x400), but a null or empty url leaves the view as is.
+     * ProfileViewModel.loadImage (800x400); a null url leaves the view as is.
      */
     @BindingAdapter("bind:imageUrl")
     public static void loadImage(ImageView imageView, String url) {
-        if (url != null && !url.equals("")) {
-            Picasso.with(imageView.getContext()).load(url).resize(800, 400).into(imageView);
+        if (url != null) {
+            ProfileViewModel.loadImage(imageView, url);
         }
     }
 }

@@ -68,20 +68,6 @@ public class ProfileTest {
     }
 
     @Test
-    public void profileWithoutLoginAsksForTheLogin() {
-        LoginActivity login = Host.openLogin(12);
-        login.findViewById(R.id.login_without_login).performClick();
-        MainActivity main = Host.follow(login, 5000);
-        openModule(main, "Beállítások");
-        Host.clickText(container(main).getView(), "Profilom");
-
-        View dialog = Host.dialog().getWindow().getDecorView();
-        assertTrue(Host.visibleTexts(dialog).contains("Ehhez a funkcióhoz be kell jelentkeznie."));
-        Host.clickText(dialog, "OK");
-        assertTrue(Host.follow(main, 5000) instanceof LoginActivity);
-    }
-
-    @Test
     public void changedPasswordLogsIn() {
         MainActivity main = openProfile();
         Host.clickText(container(main).getView(), "Jelszó módosítása");

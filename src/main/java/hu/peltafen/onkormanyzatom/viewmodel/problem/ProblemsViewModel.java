@@ -119,7 +119,7 @@ public class ProblemsViewModel extends BaseMapViewModel implements BaseMapViewMo
     }
 
     // private methods
-    private void showDetailPage(Problem problem) {
+    public void showDetailPage(Problem problem) {
         Intent intent = new Intent(context, ProblemDetailActivity.class);
         Bundle args = new Bundle();
         args.putSerializable("PROBLEM", problem);

@@ -100,7 +100,7 @@ public class MainViewModel extends BaseColorViewModel {
         resideMenu = new ResideMenu(activity);
         resideMenu.setMenuBackground(GovernmentManager.getGradientDrawable());
         resideMenu.attachToActivity(activity);
-        menuHelper = new ResideMenuHelper(activity, activity.getResources().getDisplayMetrics().heightPixels);
+        menuHelper = new ResideMenuHelper(activity, resideMenu.rowsHeight());
 
         GovernmentData governmentData = GovernmentManager.getInstance().getGovernmentData();
         Modules modules = governmentData != null ? governmentData.realmGet$modules() : null;

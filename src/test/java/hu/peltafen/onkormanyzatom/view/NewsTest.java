@@ -26,6 +26,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.function.Consumer;
 
 import backend.BackendServer;
@@ -59,9 +60,9 @@ public class NewsTest {
         assertTrue(Host.visibleTexts(list).contains("Megújul a főtér"));
 
         NewsDetailActivity detail = open(list, "Megújul a főtér", NewsDetailActivity.class);
-        String texts = Host.visibleTexts(detail.getWindow().getDecorView()).toString();
-        assertTrue(texts, texts.contains("Megújul a főtér – rövid összefoglaló.")
-                && texts.contains("Tájékoztatjuk a lakosságot: megújul a főtér."));
+        List<String> texts = Host.visibleTexts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Megújul a főtér – rövid összefoglaló.") && texts.contains("Megújul a főtér.")
+                && texts.contains("Tájékoztatjuk a lakosságot: megújul a főtér. Részletek a hivatalban."));
         assertEquals(2, ((ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
         detail.findViewById(R.id.share_button).performClick();
         Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

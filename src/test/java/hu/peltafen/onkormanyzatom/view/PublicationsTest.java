@@ -44,7 +44,8 @@ public class PublicationsTest {
 
         PublicationDetailActivity detail = NewsTest.open(list, "Hírlevél 11. szám", PublicationDetailActivity.class);
         List<String> texts = Host.visibleTexts(detail.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("A városi hírlevél 11. száma."));
+        assertTrue(texts.toString(), texts.contains("A városi hírlevél 11. száma.") && texts.contains("Megújul a főtér.")
+                && texts.contains("Tájékoztatjuk a lakosságot: megújul a főtér. Részletek a hivatalban."));
         detail.findViewById(R.id.share_button).performClick();
         Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Hírlevél 11. szám", share.getStringExtra(Intent.EXTRA_SUBJECT));

@@ -87,16 +87,23 @@ public class StartTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void logInWithEmailOpensTheMainScreenWithTheCouncilsModules() {
         MainActivity main = Host.logIn(Host.openLogin(12), "teszt@example.hu", "Jelszo123");
 
         assertEquals("Teszt Elek", PrefManager.getInstance().getName());
         assertTrue(PrefManager.getInstance().getToken().length() > 0);
         vm(main).onHamburgerClick().onClick(null);
+        Host.settle(300);
         View menu = vm(main).resideMenu;
-        if (Host.visibleTexts(menu).contains("Továbbiak")) {
-            Host.clickText(menu, "Továbbiak");
-        }
+        List<ResideMenuItem> rows = menuItems(menu, new ArrayList<>());
+        ResideMenuItem last = rows.get(rows.size() - 1);
+        int[] at = new int[2];
+        last.getLocationOnScreen(at);
+        assertEquals(Arrays.asList("Továbbiak"), Host.visibleTexts(last));
+        assertTrue(at[1] + last.getHeight() <= menu.getHeight());
+
+        Host.clickText(menu, "Továbbiak");
         assertEquals(MENU, Host.visibleTexts(menu));
     }
 

@@ -59,6 +59,13 @@ public class ResideMenu extends FrameLayout {
         decorView.addView(this, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /**
+     * The height the panel leaves for its rows: the screen less its top and bottom padding.
+     */
+    public int rowsHeight() {
+        return getResources().getDisplayMetrics().heightPixels - menuPanel.getPaddingTop() - menuPanel.getPaddingBottom();
+    }
+
     public void setMenuBackground(Drawable drawable) {
         menuPanel.setBackground(drawable);
     }

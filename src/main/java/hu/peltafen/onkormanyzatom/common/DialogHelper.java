@@ -526,8 +526,7 @@ public class DialogHelper {
 
     /**
      * Shows a non-cancelable progress dialog, but only for an Activity that is not finishing. Each
-     * call replaces progressDialog, so an earlier one that is still showing can no longer be
-     * hidden.
+     * call first hides an earlier one that is still showing, then replaces progressDialog.
      */
     public static void showProgressDialog(Context context, String title) {
         if (context != null && context instanceof Activity) {
@@ -541,6 +540,9 @@ public class DialogHelper {
 
                 dialogBuilder.setView(binding.getRoot());
                 dialogBuilder.setCancelable(false);
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
                 progressDialog = dialogBuilder.create();
                 progressDialog.show();
             }

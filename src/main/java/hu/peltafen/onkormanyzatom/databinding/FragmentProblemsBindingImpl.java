@@ -352,15 +352,15 @@ public class FragmentProblemsBindingImpl extends FragmentProblemsBinding {
             this.sendedErrors.setOnClickListener(viewModelOnSubmittedProblemsClick);
             this.solvedErrors.setOnClickListener(viewModelOnResolvedProblemsClick);
         }
-        // A null colour is passed straight to the converter, so the result for it depends on that
-        // converter.
+        // A null colour is read as 0 before it reaches the converter, so it gives a transparent
+        // drawable.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.sendedErrors, android.databinding.adapters.Converters.convertColorToDrawable(viewModelSubmitButtonColorGet));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.sendedErrors, android.databinding.adapters.Converters.convertColorToDrawable(android.databinding.ViewDataBinding.safeUnbox(viewModelSubmitButtonColorGet)));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.solvedErrors, android.databinding.adapters.Converters.convertColorToDrawable(viewModelResolvedButtonColorGet));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.solvedErrors, android.databinding.adapters.Converters.convertColorToDrawable(android.databinding.ViewDataBinding.safeUnbox(viewModelResolvedButtonColorGet)));
         }
     }
     // dirty flag

@@ -200,9 +200,9 @@ public class ListItemEventBindingImpl extends ListItemEventBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // A null colour passes through the converter unchanged, so the header is left with no
+            // A null colour is unboxed to 0, so the header is given a transparent
             // background.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.headerContainerLl, android.databinding.adapters.Converters.convertColorToDrawable(viewModelListHeaderColorGet));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.headerContainerLl, android.databinding.adapters.Converters.convertColorToDrawable(android.databinding.ViewDataBinding.safeUnbox(viewModelListHeaderColorGet)));
         }
     }
     // dirty flag

@@ -183,9 +183,9 @@ public class ListItemYoutubeChannelBindingImpl extends ListItemYoutubeChannelBin
                         updateRegistration(0, viewModelYoutubeItem);
 
 
-                        // 0x15 leaves out the snippet flag, so a snippet change refreshes only the
-                        // image, not the title and date texts.
-                        if ((dirtyFlags & 0x15L) != 0) {
+                        // 0x1d includes the snippet flag, so a snippet change refreshes the image
+                        // as well as the title and date texts.
+                        if ((dirtyFlags & 0x1dL) != 0) {
 
                                 if (viewModelYoutubeItem != null) {
                                     // read viewModel.youtubeItem.snippet
@@ -221,7 +221,7 @@ public class ListItemYoutubeChannelBindingImpl extends ListItemYoutubeChannelBin
                 }
         }
         // A null item or snippet sets empty text, as the locals default to null.
-        if ((dirtyFlags & 0x15L) != 0) {
+        if ((dirtyFlags & 0x1dL) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.itemCreated, viewModelYoutubeItemGetDateFormatted);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, viewModelYoutubeItemSnippetTitle);

@@ -24,8 +24,9 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 /**
- * Every row gets its own view type equal to its position, so onCreateViewHolder can read the list
- * by viewType and a holder is only reused for the same position.
+ * Every row gets its own view type built from its position, its header need and whether it is the
+ * last row, so onCreateViewHolder can read the list by position and a holder is only reused for the
+ * same position with the same layout and margins.
  */
 public class EventsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Event> events;
@@ -73,6 +74,7 @@ public class EventsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Event previousItem;
+        viewType = viewType / 4;
         // viewType is the row position here, so position 0 has no previous event to compare with.
         if (viewType == 0) {
             previousItem = null;
@@ -138,7 +140,8 @@ public class EventsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        boolean sameDay = position > 0 && isOnSameDay(events.get(position).realmGet$date_from(), events.get(position - 1).realmGet$date_from());
+        return position * 4 + (sameDay ? 2 : 0) + (position == events.size() - 1 ? 1 : 0);
     }
 
     public class EventsViewHolder extends RecyclerView.ViewHolder {

@@ -36,8 +36,8 @@ public class QuestionnairesRecyclerAdapter extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * Does not set context. The shared static one is used, and it stays null if no Context
-     * constructor ran before.
+     * Does not set context. The shared static one is used, and if no Context constructor ran
+     * before, it is taken from the parent view when the first view holder is created.
      */
     public QuestionnairesRecyclerAdapter(List<Questionnaire> questionnaires) {
         this.questionnaires = new ArrayList<>(questionnaires);
@@ -49,6 +49,8 @@ public class QuestionnairesRecyclerAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (context == null)
+            context = parent.getContext();
         ListItemQuestionnaireBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.list_item_questionnaire, parent, false);
 

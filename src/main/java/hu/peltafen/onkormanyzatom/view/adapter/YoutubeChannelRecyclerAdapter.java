@@ -35,21 +35,21 @@ public class YoutubeChannelRecyclerAdapter extends RecyclerView.Adapter<Recycler
 
     public YoutubeChannelRecyclerAdapter(Context context, YoutubeItemViewModel.OnItemClickd listener) {
         this.context = context;
-        this.youtubeItems = Collections.emptyList();
+        this.youtubeItems = new ArrayList<>();
         this.listener = listener;
         this.models = new ArrayList<>();
     }
 
     /**
-     * Leaves models null, so the first bind throws at models.add, and listener stays null.
+     * Listener stays null, and context is taken from the parent when the first view holder is created.
      */
     public YoutubeChannelRecyclerAdapter(List<YoutubeItem> youtubeItems) {
         this.youtubeItems = new ArrayList<>(youtubeItems);
+        this.models = new ArrayList<>();
     }
 
     /**
-     * overrideData true replaces the list with a copy, and false appends to it. An append before
-     * any override fails on the immutable empty list.
+     * overrideData true replaces the list with a copy, and false appends to it.
      */
     public void setYoutubeItems(List<YoutubeItem> youtubeItems, boolean overrideData) {
         if (overrideData)
@@ -64,6 +64,8 @@ public class YoutubeChannelRecyclerAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (context == null)
+            context = parent.getContext();
         ListItemYoutubeChannelBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.list_item_youtube_channel, parent, false);
 

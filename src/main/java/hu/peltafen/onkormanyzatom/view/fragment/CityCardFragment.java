@@ -103,6 +103,9 @@ public class CityCardFragment extends Fragment implements OnMapReadyCallback, Ci
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (binding == null || getActivity() == null) {
+                            return;
+                        }
                         // The map is hidden while it resumes, then shown together with the list
                         // 100 ms later.
                         binding.mapView.setVisibility(View.GONE);
@@ -112,6 +115,9 @@ public class CityCardFragment extends Fragment implements OnMapReadyCallback, Ci
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (binding == null) {
+                                    return;
+                                }
                                 binding.mapView.setVisibility(View.VISIBLE);
                                 binding.listContainer.setVisibility(View.VISIBLE);
                             }
@@ -239,9 +245,9 @@ public class CityCardFragment extends Fragment implements OnMapReadyCallback, Ci
         if (cards != null && cards.size() > 0) {
             CityCardRecyclerAdapter adapter = (CityCardRecyclerAdapter) binding.cityCardRecyclerView.getAdapter();
             adapter.setCityCards(cards);
-            // The whole range is reported as inserted from 0, even when earlier items were
+            // The whole data set is reported as changed, since earlier items may have been
             // replaced.
-            adapter.notifyItemRangeInserted(0, adapter.getItemCount());
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -105,10 +105,10 @@ public class NewsFragment extends Fragment implements NewsViewModel.DataListener
         if(news != null && news.size() > 0) {
             final NewsRecyclerAdapter adapter = (NewsRecyclerAdapter) binding.newRecyclerView.getAdapter();
             // Items are reported as inserted from the old count onward; the second argument passes
-            // the full new count as the range size.
+            // the number of added items as the range size.
             final int lastPos = adapter.getItemCount();
             adapter.setNews(news, viewsCount);
-            adapter.notifyItemRangeInserted(lastPos,adapter.getItemCount());
+            adapter.notifyItemRangeInserted(lastPos,adapter.getItemCount() - lastPos);
         }
 
         binding.swipeRefreshLayout.setRefreshing(false);

@@ -128,6 +128,12 @@ public class QuestionFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("DESCRIPTION", question);
+    }
+
     /**
      * Adds one row per answer in list order. All rows share the itemViewModels list, which the
      * click listener reads after the loop has finished.

@@ -51,6 +51,12 @@ public class QuestionnaireFragment extends Fragment implements QuestionnaireView
         binding = null;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        binding = null;
+    }
+
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -109,14 +115,17 @@ public class QuestionnaireFragment extends Fragment implements QuestionnaireView
     }
 
     /**
-     * The adapter is always a QuestionnairesRecyclerAdapter installed by setUpRecyclerView. It is
-     * empty before this call, so all items are reported as inserted starting at position 0.
+     * The adapter is always a QuestionnairesRecyclerAdapter installed by setUpRecyclerView. It may
+     * already hold rows from an earlier fetch, so the whole data set is reported as changed.
      */
     @Override
     public void onQuestionnaireChanged(ArrayList<Questionnaire> questionnaires) {
+        if (binding == null) {
+            return;
+        }
         PrefManager.getInstance().setIsNewsQuestionAnswerd(false);
         QuestionnairesRecyclerAdapter adapter = (QuestionnairesRecyclerAdapter) binding.questionnarieRecyclerView.getAdapter();
         adapter.setQuestionnaires(questionnaires);
-        adapter.notifyItemRangeInserted(0, adapter.getItemCount());
+        adapter.notifyDataSetChanged();
     }
 }

@@ -73,6 +73,8 @@ public class MediaTest {
         Host.settle(300);
         assertTrue(top.isReleased());
         assertEquals("vid003", player(main).getVideoId());
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof YouTubePlayerSupportFragment).count());
 
         NewsTest.scrollToEnd(list);
         assertEquals(13, list.getAdapter().getItemCount());

@@ -197,7 +197,7 @@ public class YoutubeChannelFragment extends Fragment implements
                 // Uses the activity's fragment manager, so getActivity() must be non-null when
                 // this runs.
                 getActivity().getSupportFragmentManager().beginTransaction()
-                        .add(R.id.youtube_player, youTubePlayerFragment)
+                        .replace(R.id.youtube_player, youTubePlayerFragment)
                         .commit();
             } else {
                 Picasso.with(getActivity())
@@ -233,8 +233,10 @@ public class YoutubeChannelFragment extends Fragment implements
             }
         } else {
             if(mYPlayer != null){
-                // The released player stays in mYPlayer until the new fragment's init replaces it.
+                // The released player is dropped until the new fragment's init sets a new one.
                 mYPlayer.release();
+                mYPlayer = null;
+                currentVideoId = null;
             }
             setUpYoutubePlayer(youtubeItem, true);
         }

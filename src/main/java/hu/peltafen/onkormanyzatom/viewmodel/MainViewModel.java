@@ -87,6 +87,8 @@ public class MainViewModel extends BaseColorViewModel {
                     toolbarTitle.set(fm.getBackStackEntryAt(count - 1).getName());
                 } else if (currentModule != null) {
                     setModuleToolbar(currentModule);
+                    hamburgerVisiblity.set(View.VISIBLE);
+                    toolbarBackVisiblity.set(View.INVISIBLE);
                 }
             }
         });

@@ -376,15 +376,16 @@ public class SettingsViewModel extends BaseColorViewModel {
                             public void onResponse(@NonNull Call<CommonResponse> call,
                                                    @NonNull Response<CommonResponse> response) {
 
-                                // Both branches log out, so any HTTP response, success or error,
-                                // ends the local session. Only a transport failure keeps the user
+                                // Only a successful result ends the local session. An error
+                                // response shows the communication message and keeps the user
                                 // logged in.
                                 if (response.body() != null
                                         && response.body().error == null && response.body().result) {
 
                                     logOut();
                                 } else {
-                                    logOut();
+                                    DialogHelper.createDialog(context, context.getString(R.string.err_title),
+                                            context.getString(R.string.err_comm));
                                 }
                             }
 

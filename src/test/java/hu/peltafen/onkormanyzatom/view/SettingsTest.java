@@ -3,6 +3,7 @@ package hu.peltafen.onkormanyzatom.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +141,21 @@ public class SettingsTest {
         assertTrue(Host.idleUntil(() -> Host.dialog() != null
                 && Host.visibleTexts(Host.dialog().getWindow().getDecorView()).contains("Hiba"), 10000));
         assertFalse(main.isFinishing());
+        assertTrue(PrefManager.getInstance().getToken().length() > 0);
+    }
+
+    @Test
+    public void deleteProfileRefusedByTheServerKeepsTheSession() {
+        MainActivity main = logIn(12);
+        openModule(main, "Beállítások");
+        server = Host.startBackend();
+        Host.clickText(container(main).getView(), "Profil törlése");
+        Host.clickText(Host.dialog().getWindow().getDecorView(), "OK");
+
+        assertTrue(Host.idleUntil(() -> Host.dialog() != null
+                && Host.visibleTexts(Host.dialog().getWindow().getDecorView()).contains("Hiba"), 10000));
+        assertFalse(main.isFinishing());
+        assertNotNull(user("teszt@example.hu"));
         assertTrue(PrefManager.getInstance().getToken().length() > 0);
     }
 

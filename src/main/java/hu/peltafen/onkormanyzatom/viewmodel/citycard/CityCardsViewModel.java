@@ -337,6 +337,9 @@ public class CityCardsViewModel extends BaseMapViewModel implements BaseMapViewM
                                     cityCards = RealmManager.getInstance().getCityCards();
                                     setCards();
                                 }
+                            } else if (response.body() == null) {
+                                cityCards = RealmManager.getInstance().getCityCards();
+                                setCards();
                             }
 
                         }

@@ -338,7 +338,9 @@ public class EventDetailViewModel extends BaseColorViewModel {
                         if (response.body().error == null) {
                             // Uses the reminder stored on the event, so it reflects the value just
                             // sent.
-                            reminderText.set(calcRemindTimeInDays((int) (long)event.realmGet$reminder()));
+                            if (event.realmGet$reminder() != null) {
+                                reminderText.set(calcRemindTimeInDays((int) (long)event.realmGet$reminder()));
+                            }
                             DialogHelper.createDialog(context, context.getString(R.string.event_details_success_title), context.getString(R.string.event_details_success_msg), new DialogViewModel.DialogListener() {
                                 @Override
                                 public void onOkClicked() {

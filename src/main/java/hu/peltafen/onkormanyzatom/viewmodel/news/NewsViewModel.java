@@ -111,9 +111,9 @@ public class NewsViewModel extends BaseColorViewModel {
                 @Override
                 public void onFailure(@NonNull Call<NewsResponse> call, @NonNull Throwable t) {
                     DialogHelper.hideProgressDialog();
-                    // Failure reports offset 0, which replaces the cached list with the empty
-                    // result.
-                    setNews(new ArrayList<>(), 0);
+                    // Failure reports the page's own offset, so a failed later page keeps the
+                    // cached list and the shown rows.
+                    setNews(new ArrayList<>(), paging.offset);
                 }
             });
         }

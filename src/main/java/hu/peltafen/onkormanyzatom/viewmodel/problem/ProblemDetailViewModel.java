@@ -375,7 +375,7 @@ public class ProblemDetailViewModel extends BaseColorViewModel {
             // The category is matched by name against the problem's title, and the first match
             // wins. If nothing matches, categoryId keeps its previous value. Categories is null
             // until the category request succeeds.
-            for (ProblemCategory cat : categories) {
+            for (ProblemCategory cat : categories != null ? categories : new ArrayList<ProblemCategory>()) {
                 if (cat.name.equals(problem.realmGet$title())) {
                     problem.realmSet$categoryId(cat.id);
                     break;

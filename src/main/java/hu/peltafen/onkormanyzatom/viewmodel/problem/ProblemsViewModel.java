@@ -310,8 +310,8 @@ public class ProblemsViewModel extends BaseMapViewModel implements BaseMapViewMo
             Coord par = new Coord(mCurrentLocation.getLatitude(), mCurrentLocation.getLongitude());
             Gson gson = new Gson();
             MigzObj migzObj = MigzHelper.getMighzObj(gson.toJson(par));
-            // If getMighzObj returns null, no request is sent. The progress dialog stays open and
-            // isWsRun stays true, so later calls here do nothing.
+            // If getMighzObj returns null, no request is sent. The progress dialog is hidden and
+            // isWsRun is cleared, so a later call can fetch again.
             if (migzObj != null) {
                 ConnectorService.Factory.getInstance().getProblems(
                         2, PrefManager.getInstance().getToken(), Config.getSgid(), migzObj.migzHash, new RpcObject("2.0", "getProblems", migzObj.timeStamp, par))
@@ -335,6 +335,9 @@ public class ProblemsViewModel extends BaseMapViewModel implements BaseMapViewMo
                                 DialogHelper.hideProgressDialog();
                             }
                         });
+            } else {
+                isWsRun = false;
+                DialogHelper.hideProgressDialog();
             }
         }
     }

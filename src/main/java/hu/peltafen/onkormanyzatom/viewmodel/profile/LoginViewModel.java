@@ -376,7 +376,7 @@ public class LoginViewModel extends BaseColorViewModel implements ViewModel {
                         // A failure message that contains "Invalid" is shown as an unknown-user
                         // error. Any other failure that is not a timeout is shown as a connection
                         // error.
-                        if (t.getLocalizedMessage().contains("Invalid")) {
+                        if (t.getLocalizedMessage() != null && t.getLocalizedMessage().contains("Invalid")) {
                             DialogHelper.createDialog(context, context.getString(R.string.err_title), context.getString(R.string.invalid_user));
                         } else {
                             DialogHelper.createDialog(context, context.getString(R.string.err_title), context.getString(R.string.connection_error));

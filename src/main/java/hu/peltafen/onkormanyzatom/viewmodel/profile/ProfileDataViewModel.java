@@ -86,9 +86,15 @@ public class ProfileDataViewModel extends BaseColorViewModel {
                             updateProfileParams)).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
-                    // The response is not acted on, so a rejected update still leaves the new
-                    // value in preferences. Only a transport failure shows a dialog.
+                    // A rejected update still leaves the new value in preferences, but the
+                    // user is shown an error dialog, as for a transport failure.
                     response.errorBody();
+                    if (!response.isSuccessful()) {
+                        DialogHelper.createDialog(
+                                context,
+                                context.getString(R.string.err_title),
+                                response.message());
+                    }
                 }
 
                 @Override

@@ -164,6 +164,7 @@ public class AnswerItemViewModel extends BaseColorViewModel implements Serializa
             } else {
                 animation.cancel();
                 relativeLayout.setAnimation(null);
+                relativeLayout.startAnimation(getAnimation(result));
             }
         }
     }

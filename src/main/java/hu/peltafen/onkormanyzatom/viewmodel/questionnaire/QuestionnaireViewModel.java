@@ -59,7 +59,7 @@ public class QuestionnaireViewModel extends BaseColorViewModel {
         MigzObj migzObj = MigzHelper.getMighzObj(txtToHash);
 
         // If no hash object can be built, no request is sent and any progress dialog opened above
-        // stays open.
+        // is hidden again.
         if(migzObj != null){
             ConnectorService.Factory.getInstance().getQuestionnaires(2, PrefManager.getInstance().getToken(),Config.getSgid(),migzObj.migzHash, new RpcObject("2.0", "getQuestionnaires", migzObj.timeStamp, null)).enqueue(new Callback<QuestionnaireResponse>() {
                 @Override
@@ -94,6 +94,8 @@ public class QuestionnaireViewModel extends BaseColorViewModel {
                     errorMsg.set(context.getString(R.string.questionnarie_empty));
                 }
             });
+        } else if (showProgress) {
+            DialogHelper.hideProgressDialog();
         }
     }
 

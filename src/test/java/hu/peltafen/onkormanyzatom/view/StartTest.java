@@ -87,6 +87,13 @@ public class StartTest {
     }
 
     @Test
+    public void aCouncilWithoutAnImagesArchiveStillOpensTheLogin() throws Exception {
+        NewsTest.backendWith(db -> db.getAsJsonArray("councils").get(1).getAsJsonObject().remove("imagesZip"));
+        assertNotNull(Host.openLogin(21));
+        assertEquals("Tiszapart", RealmManager.getInstance().getGovernmentData(21).realmGet$name());
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void logInWithEmailOpensTheMainScreenWithTheCouncilsModules() {
         MainActivity main = Host.logIn(Host.openLogin(12), "teszt@example.hu", "Jelszo123");

@@ -3,6 +3,7 @@ package hu.peltafen.onkormanyzatom.viewmodel.splash;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.databinding.ObservableField;
 import android.location.Location;
 import android.net.Uri;
@@ -237,11 +238,11 @@ public class SplashViewModel implements ForceUpdateAsync.Listener {
                                 PrefManager.getInstance().setLastCouncil(response.body().result.id);
 
 
-                                // Any missing or different hash counts as changed content; the
-                                // download callback then continues the flow, so the normal path
-                                // below is skipped.
+                                // Any missing or different hash counts as changed content; when
+                                // an archive is named, its download callback then continues the
+                                // flow, so the normal path below is skipped.
                                 if (old == null || old.hash == null || old.hash.isEmpty() || !old.hash.equals(response.body().result.hash)) {
-                                    isDownloadRunnung = true;
+                                    isDownloadRunnung = response.body().result.imagesZip != null && !response.body().result.imagesZip.isEmpty();
                                     RealmManager.getInstance().addGovernmentData(response.body().result);
 
                                     downloadZip(response.body().result.imagesZip);
@@ -504,12 +505,20 @@ public class SplashViewModel implements ForceUpdateAsync.Listener {
 
 
     /**
-     * Compares the published version with a fixed "1.0". Any other value opens the update dialog,
+     * Compares the published version with the installed version name, or "1.0" if that cannot be
+     * read. Any other value opens the update dialog,
      * and a null or empty version skips the check.
      */
     @Override
     public void result(String version) {
         String currentVersion = "1.0";
+        try {
+            String installed = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+            if (installed != null)
+                currentVersion = installed;
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.d("splash:", "version name not found");
+        }
         if (version != null && !version.isEmpty()) {
 
             if (currentVersion.equals(version)) {

@@ -131,7 +131,7 @@ public class YoutubeChannelFragmentViewModel extends BaseColorViewModel {
             @Override
             public void onFailure(@NonNull Call<YoutubeChannel> call, @NonNull Throwable t) {
                 // A failure is shown as an empty page, so the dialog is always hidden.
-                Log.d("JSON", t.getLocalizedMessage());
+                Log.d("JSON", String.valueOf(t.getLocalizedMessage()));
                 setYoutubeChannel(new ArrayList<YoutubeItem>(), finalOverride);
             }
         });
@@ -183,9 +183,9 @@ public class YoutubeChannelFragmentViewModel extends BaseColorViewModel {
 
             @Override
             public void onFailure(@NonNull Call<YoutubePlaylist> call, @NonNull Throwable t) {
-                // On failure neither the view nor the dialog is updated, so a dialog shown above
-                // stays open.
-                Log.d("JSON", t.getLocalizedMessage());
+                // A failure is shown as an empty page, so the dialog is always hidden.
+                Log.d("JSON", String.valueOf(t.getLocalizedMessage()));
+                setYoutubeChannel(new ArrayList<YoutubeItem>(), finalOverride);
             }
         });
     }

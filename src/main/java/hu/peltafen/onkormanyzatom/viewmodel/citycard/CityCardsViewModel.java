@@ -311,7 +311,7 @@ public class CityCardsViewModel extends BaseMapViewModel implements BaseMapViewM
      */
     public void getCityCards() {
         // Every path that reaches the callbacks hides this dialog; if no hash object is built, no
-        // request is sent and the dialog stays open.
+        // request is sent and the dialog is hidden again.
         DialogHelper.showProgressDialog(context, context.getString(R.string.progress_dialog_city_cards));
         Gson gson = new Gson();
         MigzObj migzObj = MigzHelper.getMighzObj(gson.toJson(new Object()));
@@ -353,6 +353,8 @@ public class CityCardsViewModel extends BaseMapViewModel implements BaseMapViewM
                             setCards();
                         }
                     });
+        } else {
+            DialogHelper.hideProgressDialog();
         }
     }
 

@@ -322,8 +322,7 @@ public class EventDetailViewModel extends BaseColorViewModel {
     }
 
     private void sendEventStatus(EventStatusParam eventStatus){
-        // Stays true if getMighzObj returns null, which blocks further accept requests from the
-        // picker.
+        // Cleared again if getMighzObj returns null, so the picker can send another request.
         isRequestRunning = true;
         Gson gson = new Gson();
         MigzObj migzObj =  MigzHelper.getMighzObj(gson.toJson(eventStatus));
@@ -372,6 +371,8 @@ public class EventDetailViewModel extends BaseColorViewModel {
                     isRequestRunning = false;
                 }
             });
+        } else {
+            isRequestRunning = false;
         }
     }
 

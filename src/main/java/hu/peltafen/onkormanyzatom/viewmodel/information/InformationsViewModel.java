@@ -56,7 +56,7 @@ public class InformationsViewModel extends BaseColorViewModel {
 	/**
 	 * Loads the info site over RPC. A missing body, a null or empty result, or a network failure
 	 * all end up as an empty list and the empty-list message. When MigzHelper returns null, no
-	 * request is made, and any progress dialog shown here stays open.
+	 * request is made, and any progress dialog shown here is hidden again.
 	 */
 	public void getInformations(boolean showProgressdialog) {
 		if (showProgressdialog) {
@@ -92,6 +92,8 @@ public class InformationsViewModel extends BaseColorViewModel {
 							setInformations(new ArrayList<Information>());
 						}
 					});
+		} else {
+			DialogHelper.hideProgressDialog();
 		}
 	}
 

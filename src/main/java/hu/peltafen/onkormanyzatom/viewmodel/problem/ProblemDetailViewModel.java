@@ -359,12 +359,14 @@ public class ProblemDetailViewModel extends BaseColorViewModel {
                             });
                 }
             });
+        } else {
+            DialogHelper.hideProgressDialog();
         }
     }
 
     /**
      * isWsRunning drops repeat sends until the callback resets it. If the hash object is null, the
-     * flag stays true and later sends are ignored.
+     * flag is cleared and the progress dialog hidden, so the user can send again.
      */
     public void sendProblem() {
         if (!isWsRunning) {
@@ -466,6 +468,9 @@ public class ProblemDetailViewModel extends BaseColorViewModel {
                                 }
                             }
                         });
+            } else {
+                isWsRunning = false;
+                DialogHelper.hideProgressDialog();
             }
         }
     }

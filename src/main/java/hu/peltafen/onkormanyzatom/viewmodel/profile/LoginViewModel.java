@@ -271,7 +271,7 @@ public class LoginViewModel extends BaseColorViewModel implements ViewModel {
      */
     public void facebookLogin(String email, String oauthID) {
 
-        // The progress dialog is hidden on both response and failure, but not when the payload
+        // The progress dialog is hidden on both response and failure, and when the payload
         // cannot be built.
         DialogHelper.showProgressDialog(context, context.getString(R.string.progress_dialog_login));
         FbLoginParam fbLoginParam = new FbLoginParam(email, oauthID);
@@ -335,6 +335,8 @@ public class LoginViewModel extends BaseColorViewModel implements ViewModel {
                     }
                 }
             });
+        } else {
+            DialogHelper.hideProgressDialog();
         }
     }
 

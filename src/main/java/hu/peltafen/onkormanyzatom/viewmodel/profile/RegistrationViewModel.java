@@ -288,7 +288,7 @@ public class RegistrationViewModel extends BaseColorViewModel implements DatePic
 
             Gson gson = new Gson();
             MigzObj migzObj = MigzHelper.getMighzObj(gson.toJson(param));
-            // If MigzHelper returns null, the progress dialog stays open.
+            // If MigzHelper returns null, the progress dialog is hidden again.
             if (migzObj != null) {
                 ConnectorService.Factory.getInstance().registration(2, Config.getSgid(), migzObj.migzHash, new RpcObject("2.0", "registration", migzObj.timeStamp, param)).enqueue(new Callback<RegistrationResult>() {
                     @Override
@@ -322,6 +322,8 @@ public class RegistrationViewModel extends BaseColorViewModel implements DatePic
                         }
                     }
                 });
+            } else {
+                DialogHelper.hideProgressDialog();
             }
 
         }

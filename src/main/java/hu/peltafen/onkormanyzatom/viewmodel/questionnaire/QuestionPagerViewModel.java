@@ -218,7 +218,7 @@ public class QuestionPagerViewModel extends BaseColorViewModel {
 
     /**
      * The request is sent only if a hash object can be built from the JSON body; otherwise the
-     * progress dialog stays open.
+     * progress dialog is hidden again.
      */
     private void submitQuestionAnswers(SubmitAnswerParam answerParam) {
         DialogHelper.showProgressDialog(context, context.getString(R.string.progress_dialog_questions));
@@ -246,6 +246,8 @@ public class QuestionPagerViewModel extends BaseColorViewModel {
                     showSubmitResponsDialog(false);
                 }
             });
+        else
+            DialogHelper.hideProgressDialog();
     }
 
     public View.OnClickListener onBackClick() {

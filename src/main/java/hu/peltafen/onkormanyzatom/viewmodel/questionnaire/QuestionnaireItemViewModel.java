@@ -99,7 +99,7 @@ public class QuestionnaireItemViewModel extends BaseColorViewModel {
         QuestionsParam param = new QuestionsParam(questionnaire.id,questionnaire.result);
         Gson gson = new Gson();
         MigzObj mo = MigzHelper.getMighzObj(gson.toJson(param));
-        // When no hash object can be built, nothing is sent and the progress dialog stays open.
+        // When no hash object can be built, nothing is sent and the progress dialog is hidden.
         if (mo != null)
             ConnectorService.Factory.getInstance().getQuestions(2,
                     PrefManager.getInstance().getToken(), Config.getSgid(), mo.migzHash, new RpcObject("2.0", "getQuestions", mo.timeStamp, param)).enqueue(new Callback<QuestionsResponse>() {
@@ -118,5 +118,7 @@ public class QuestionnaireItemViewModel extends BaseColorViewModel {
                     DialogHelper.hideProgressDialog();
                 }
             });
+        else
+            DialogHelper.hideProgressDialog();
     }
 }

@@ -267,7 +267,7 @@ public final class Host {
         }
     }
 
-    /** A start with a council already chosen (as after J1): the splash loads it and opens the login screen. */
+    /** A start with a council already chosen (as after the council choice): the splash loads it and opens the login screen. */
     public static LoginActivity openLogin(int sgid) {
         grantPermissions();
         PrefManager.getInstance().setLastCouncil(sgid);

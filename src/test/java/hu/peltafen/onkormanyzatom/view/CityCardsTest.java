@@ -34,7 +34,7 @@ import hu.peltafen.onkormanyzatom.view.detail.CityCardDetailActivity;
 import hu.peltafen.onkormanyzatom.view.fragment.CityCardFragment;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
-/** City cards on the map and in the list (J14) and a card's detail (J15). */
+/** City cards on the map and in the list and a card's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CityCardsTest {
 

@@ -42,7 +42,7 @@ import hu.peltafen.onkormanyzatom.model.Event;
 import hu.peltafen.onkormanyzatom.view.detail.EventDetailActivity;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
-/** Events (J12) and the RSVP with a reminder (J13), through the app from the login. */
+/** Events and the RSVP with a reminder, through the app from the login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class EventsTest {

@@ -27,7 +27,7 @@ import hu.peltafen.onkormanyzatom.common.ExView;
 import hu.peltafen.onkormanyzatom.view.detail.InformationDetailActivity;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
-/** Information pages (J21): the list, a page's sub-items, one opened and the others closed. */
+/** Information pages: the list, a page's sub-items, one opened and the others closed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class InformationTest {

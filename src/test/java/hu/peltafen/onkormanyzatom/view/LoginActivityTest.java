@@ -41,7 +41,7 @@ import hu.peltafen.onkormanyzatom.view.fragment.LoginFragment;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 import hu.peltafen.onkormanyzatom.viewmodel.profile.RegistrationViewModel;
 
-/** The login screen's other ways in: Facebook (J5), guest (J6), registration (J7), terms (J8), password reset (J9). */
+/** The login screen's other ways in: Facebook, guest, registration, terms, password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

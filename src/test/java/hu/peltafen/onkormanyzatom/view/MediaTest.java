@@ -25,7 +25,7 @@ import hu.peltafen.onkormanyzatom.R;
 import hu.peltafen.onkormanyzatom.view.fragment.VideoStreamFragment;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
-/** The gallery (J24), the council's YouTube channel (J25) and the local TV module (J26). */
+/** The gallery, the council's YouTube channel and the local TV module. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
 

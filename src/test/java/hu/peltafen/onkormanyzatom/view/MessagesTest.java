@@ -38,7 +38,7 @@ import hu.peltafen.onkormanyzatom.view.fragment.MessagesFragment;
 import hu.peltafen.onkormanyzatom.view.fragment.NewsFragment;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
-/** Messages (J23): the list, deleting one, and a tapped notification opening them. */
+/** Messages: the list, deleting one, and a tapped notification opening them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class MessagesTest {

@@ -35,7 +35,7 @@ import hu.peltafen.onkormanyzatom.R;
 import hu.peltafen.onkormanyzatom.view.detail.NewsDetailActivity;
 import hu.peltafen.onkormanyzatom.view.detail.PublicationDetailActivity;
 
-/** The news (J11): list, paging, detail with share and stat; the empty answer; stats only when logged in. */
+/** The news: list, paging, detail with share and stat; the empty answer; stats only when logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private BackendServer server;

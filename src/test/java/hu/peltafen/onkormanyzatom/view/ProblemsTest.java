@@ -56,7 +56,7 @@ import hu.peltafen.onkormanyzatom.view.detail.ProblemDetailActivity;
 import hu.peltafen.onkormanyzatom.view.fragment.ProblemsFragment;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
-/** Problem reports: map and list (J16), joining one (J17), a new report (J18). */
+/** Problem reports: map and list, joining one, a new report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ProblemsTest.HostGeocoder.class)
 public class ProblemsTest {

@@ -31,7 +31,7 @@ import hu.peltafen.onkormanyzatom.manager.PrefManager;
 import hu.peltafen.onkormanyzatom.view.fragment.ProfileDataFragment;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
-/** The profile (J29), its password change (J30) and its personal data (J31). */
+/** The profile, its password change and its personal data. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private BackendServer server;

@@ -21,7 +21,7 @@ import hu.peltafen.onkormanyzatom.Host;
 import hu.peltafen.onkormanyzatom.R;
 import hu.peltafen.onkormanyzatom.view.detail.PublicationDetailActivity;
 
-/** The publications (J19) and a publication's PDF (J20); a failed load. */
+/** The publications and a publication's PDF; a failed load. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicationsTest {
     private BackendServer server;

@@ -32,7 +32,7 @@ import hu.peltafen.onkormanyzatom.R;
 import hu.peltafen.onkormanyzatom.view.detail.QuestionPagerActivity;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
-/** Questionnaires (J28): answer one of each question type, submit, see the server's results; reject. */
+/** Questionnaires: answer one of each question type, submit, see the server's results; reject. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class QuestionnaireTest {

@@ -29,7 +29,7 @@ import hu.peltafen.onkormanyzatom.manager.GovernmentManager;
 import hu.peltafen.onkormanyzatom.manager.PrefManager;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
-/** The toolbar's info page (J22), the lunch-payment page (J27) and the settings screen (J32-J36). */
+/** The toolbar's info page, the lunch-payment page and the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private BackendServer server;

@@ -23,7 +23,7 @@ import hu.peltafen.onkormanyzatom.common.Config;
 import hu.peltafen.onkormanyzatom.database.RealmManager;
 import hu.peltafen.onkormanyzatom.manager.PrefManager;
 
-/** The other two start modes: a district list (J2) and a build fixed to one council with its update prompt (J3). */
+/** The other two start modes: a district list and a build fixed to one council with its update prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashModesTest {
 

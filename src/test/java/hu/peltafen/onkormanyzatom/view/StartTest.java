@@ -46,7 +46,7 @@ import hu.peltafen.onkormanyzatom.view.fragment.ProfileFragment;
 import hu.peltafen.onkormanyzatom.view.fragment.SettingsFragment;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
-/** The start as the program joins it: council choice (J1), e-mail login (J4), the side menu (J10). */
+/** The start as the program joins it: council choice, e-mail login, the side menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

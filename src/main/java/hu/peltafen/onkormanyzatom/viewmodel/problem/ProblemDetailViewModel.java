@@ -26,6 +26,7 @@ import hu.peltafen.onkormanyzatom.R;
 import hu.peltafen.onkormanyzatom.common.Config;
 import hu.peltafen.onkormanyzatom.common.DialogHelper;
 import hu.peltafen.onkormanyzatom.common.MigzHelper;
+import hu.peltafen.onkormanyzatom.common.ProblemType;
 import hu.peltafen.onkormanyzatom.connector.ConnectorService;
 import hu.peltafen.onkormanyzatom.listener.DebouncedOnClickListener;
 import hu.peltafen.onkormanyzatom.manager.PrefManager;
@@ -91,9 +92,9 @@ public class ProblemDetailViewModel extends BaseColorViewModel {
 
         title = new ObservableField<>(context.getString(R.string.report_problem));
 
-        // Joining is hidden for solved problems and for sendType 1 or 2. Every other sendType
-        // shows the button.
-        if (problem.realmGet$solved() || problem.realmGet$sendType() == 2 || problem.realmGet$sendType() == 1) {
+        // Joining is hidden for solved problems and for problems the user sent or joined. Every
+        // other sendType shows the button.
+        if (problem.realmGet$solved() || problem.realmGet$sendType() == ProblemType.CONNECTED || problem.realmGet$sendType() == ProblemType.USER_SENT) {
             joinBtnVisiblity.set(View.GONE);
         } else {
             joinBtnVisiblity.set(View.VISIBLE);

@@ -29,6 +29,7 @@ import hu.peltafen.onkormanyzatom.R;
 import hu.peltafen.onkormanyzatom.common.Config;
 import hu.peltafen.onkormanyzatom.common.DialogHelper;
 import hu.peltafen.onkormanyzatom.common.MigzHelper;
+import hu.peltafen.onkormanyzatom.common.ProblemType;
 import hu.peltafen.onkormanyzatom.connector.ConnectorService;
 import hu.peltafen.onkormanyzatom.database.RealmManager;
 import hu.peltafen.onkormanyzatom.manager.GovernmentManager;
@@ -159,10 +160,10 @@ public class ProblemsViewModel extends BaseMapViewModel implements BaseMapViewMo
                 if (problems.userAll != null) {
                     selectedProblems.addAll(problems.userAll);
                 }
-                // unsolved problems, except send types 1 and 2
+                // unsolved problems, except those the user sent or joined
                 if (problems.notSolved != null) {
                     for (Problem problem : problems.notSolved) {
-                        if (problem.realmGet$sendType() != 2 && problem.realmGet$sendType() != 1) {
+                        if (problem.realmGet$sendType() != ProblemType.CONNECTED && problem.realmGet$sendType() != ProblemType.USER_SENT) {
                             selectedProblems.add(problem);
                         }
                     }
@@ -430,8 +431,8 @@ public class ProblemsViewModel extends BaseMapViewModel implements BaseMapViewMo
                 markerOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)).title(mapObject.realmGet$markerId());
             }
 
-            if (!mapObject.realmGet$solved() && mapObject.realmGet$sendType() == 0) {
-                markerOptions.icon(BitmapDescriptorFactory.defaultMarker(30)).title(mapObject.realmGet$markerId());
+            if (!mapObject.realmGet$solved() && mapObject.realmGet$sendType() == ProblemType.NOT_SENT_NOT_CONNECTED) {
+                markerOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_ORANGE)).title(mapObject.realmGet$markerId());
             }
         }
     }

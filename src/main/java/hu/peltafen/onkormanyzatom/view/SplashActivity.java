@@ -1,7 +1,9 @@
 package hu.peltafen.onkormanyzatom.view;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.location.Location;
 import android.os.Build;
@@ -17,9 +19,9 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -77,11 +79,11 @@ public class SplashActivity extends AppCompatActivity implements GoogleApiClient
         this.splashViewModel = new SplashViewModel(this, this);
         this.binding.setViewModel(this.splashViewModel);
         splashViewModel.sendStat();
-        getWindow().addFlags(512);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // The status bar height is estimated as 25dp rounded up, e.g. density 2.625 gives
         // ceil(65.625) = 66 px of top padding, so content starts below the bar the window now
         // draws under.
-        int statusBarHeight = (int) Math.ceil((double) getResources().getDisplayMetrics().density * 25.0);
+        int statusBarHeight = (int) Math.ceil(getResources().getDisplayMetrics().density * 25.0);
         this.binding.mainView.setPadding(0, statusBarHeight, 0, 0);
         setupRecyclerView(this.binding.governmentRecyclerView);
         this.binding.governmentsContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.blur_bg));
@@ -100,14 +102,14 @@ public class SplashActivity extends AppCompatActivity implements GoogleApiClient
             setUpSearchView(this.binding.searchView);
             // Only this mode asks for fine location, because only it locates the user to pick a
             // council; the other modes need storage alone.
-            this.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION"};
+            this.permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION};
             return;
         }
-        this.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+        this.permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
     }
 
     public void hideKeyboard(View view) {
-        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
@@ -149,7 +151,7 @@ public class SplashActivity extends AppCompatActivity implements GoogleApiClient
                 SplashActivity.this.hideKeyboard(v);
             }
         });
-        ((ImageView) searchView.findViewById(R.id.search_close_btn)).setOnClickListener(new View.OnClickListener() {
+        searchView.findViewById(R.id.search_close_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((EditText) SplashActivity.this.findViewById(R.id.search_src_text)).setText("");
@@ -183,22 +185,16 @@ public class SplashActivity extends AppCompatActivity implements GoogleApiClient
     }
 
     private void setupRecyclerView(RecyclerView recyclerView) {
-        RecyclerView.Adapter adapter;
-        RecyclerView.LayoutManager layoutManager;
         // Only the two selector modes get an adapter. In any other mode the list has none, so the
         // casts in the change callbacks and search listener must not run then.
         if (Config.APP_ID == -999) {
-            adapter = new CouncilSelectorRecyclerAdapter(this);
-            layoutManager = new LinearLayoutManager(this);
-            recyclerView.setLayoutManager(layoutManager);
-            recyclerView.setAdapter(adapter);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            recyclerView.setAdapter(new CouncilSelectorRecyclerAdapter(this));
             return;
         }
         if (Config.APP_ID == -666) {
-            adapter = new DistrictSelectorRecyclerAdapter(this);
-            layoutManager = new LinearLayoutManager(this);
-            recyclerView.setLayoutManager(layoutManager);
-            recyclerView.setAdapter(adapter);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            recyclerView.setAdapter(new DistrictSelectorRecyclerAdapter(this));
         }
     }
 
@@ -262,11 +258,10 @@ public class SplashActivity extends AppCompatActivity implements GoogleApiClient
      * or null array also counts as granted, and an empty array passes.
      */
     public static boolean hasPermissions(Context context, String... permissions) {
-        if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
-                // A value of 0 is PackageManager.PERMISSION_GRANTED; any other value fails the
-                // whole set.
-                if (ActivityCompat.checkSelfPermission(context, permission) != 0) {
+                // Any permission not granted fails the whole set.
+                if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -286,10 +281,10 @@ public class SplashActivity extends AppCompatActivity implements GoogleApiClient
                 super.onLocationResult(locationResult);
                 SplashActivity.this.mCurrentLocation = locationResult.getLastLocation();
                 SplashActivity.this.splashViewModel.setCurrentLocation(SplashActivity.this.mCurrentLocation);
-                // Updates only reach the view model while the selector is hidden (8 is View.GONE)
-                // and no dialog is open, so a fix arriving while the user picks from the list does
+                // Updates only reach the view model while the selector is hidden and no dialog is
+                // open, so a fix arriving while the user picks from the list does
                 // not reload governments.
-                if (SplashActivity.this.splashViewModel.isCouncilSelectorVisible.get().intValue() == 8 && !SplashActivity.this.splashViewModel.isDialogOpened) {
+                if (SplashActivity.this.splashViewModel.isCouncilSelectorVisible.get() == View.GONE && !SplashActivity.this.splashViewModel.isDialogOpened) {
                     Log.d("splash activity call:", "getSelfGovernments");
                     SplashActivity.this.splashViewModel.getSelfGovernments();
                 }
@@ -314,20 +309,20 @@ public class SplashActivity extends AppCompatActivity implements GoogleApiClient
     protected void startLocationUpdates() {
         // Without fine location nothing is requested and no settings check is made, so the list
         // stays empty until the permission is granted.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             this.mSettingsClient.checkLocationSettings(this.mLocationSettingsRequest).addOnSuccessListener(this, new OnSuccessListener<LocationSettingsResponse>() {
                 @Override
                 public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
                     // The flag is set before requesting updates so a pause from here on removes
                     // the callback.
                     SplashActivity.this.mRequestingLocationUpdates = true;
-                    if (ActivityCompat.checkSelfPermission(SplashActivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ActivityCompat.checkSelfPermission(SplashActivity.this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    if (ActivityCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         SplashActivity.this.mFusedLocationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                             @Override
                             public void onComplete(@NonNull Task<Location> task) {
                                 // The last known location may be null on a fresh device; the
                                 // callback later replaces it.
-                                SplashActivity.this.mCurrentLocation = (Location) task.getResult();
+                                SplashActivity.this.mCurrentLocation = task.getResult();
                             }
                         });
                         // Looper.myLooper() is the main looper here, since this success listener
@@ -338,10 +333,10 @@ public class SplashActivity extends AppCompatActivity implements GoogleApiClient
             }).addOnFailureListener(this, new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
-                    // The failure is cast to ApiException without a check; status 6 means the user
-                    // can fix the settings through a system dialog.
+                    // The failure is cast to ApiException without a check; RESOLUTION_REQUIRED means
+                    // the user can fix the settings through a system dialog.
                     switch (((ApiException) e).getStatusCode()) {
-                        case 6:
+                        case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                             try {
                                 ((ResolvableApiException) e).startResolutionForResult(SplashActivity.this, 0);
                                 return;
@@ -349,8 +344,8 @@ public class SplashActivity extends AppCompatActivity implements GoogleApiClient
                                 Log.d("IntentSender:", e.getLocalizedMessage());
                                 return;
                             }
-                        case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE /*8502*/:
-                            Toast.makeText(SplashActivity.this, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", 1).show();
+                        case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
+                            Toast.makeText(SplashActivity.this, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", Toast.LENGTH_LONG).show();
                             // With no way to fix settings here, the flag is cleared so pause does
                             // not try to remove updates that were never requested.
                             SplashActivity.this.mRequestingLocationUpdates = false;
@@ -382,7 +377,7 @@ public class SplashActivity extends AppCompatActivity implements GoogleApiClient
         // Updates start only while no location is known yet; once any fix is stored, later
         // connects do nothing.
         if (this.mCurrentLocation == null) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 this.mCurrentLocation = LocationServices.FusedLocationApi.getLastLocation(this.mGoogleApiClient);
             }
             startLocationUpdates();

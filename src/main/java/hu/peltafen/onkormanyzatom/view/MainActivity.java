@@ -25,6 +25,7 @@ import hu.peltafen.onkormanyzatom.R;
 import hu.peltafen.onkormanyzatom.common.AnimUtil;
 import hu.peltafen.onkormanyzatom.common.Config;
 import hu.peltafen.onkormanyzatom.common.EqualSpaceItemDecoration;
+import hu.peltafen.onkormanyzatom.common.menu.ResideMenu;
 import hu.peltafen.onkormanyzatom.database.RealmManager;
 import hu.peltafen.onkormanyzatom.databinding.ActivityMainBinding;
 import hu.peltafen.onkormanyzatom.manager.GovernmentManager;
@@ -154,7 +155,7 @@ public class MainActivity extends AppCompatActivity implements CityCardTypeRecyc
                     this.finish();
                 }
             } else {
-                mainViewModel.resideMenu.openMenu(0);
+                mainViewModel.resideMenu.openMenu(ResideMenu.DIRECTION_LEFT);
             }
         }
     }

@@ -46,9 +46,9 @@ public class CityCardFragment extends Fragment implements OnMapReadyCallback, Ci
      */
     private static CityCardFragment cityCardFragment;
     /**
-     * 1 means map mode and 0 means list mode, following onModeChange.
+     * CityCardsViewModel.MODE_MAP or MODE_LIST, following onModeChange.
      */
-    private int currentMode = 1;
+    private int currentMode = CityCardsViewModel.MODE_MAP;
     private GoogleMap map;
     private CityCardsViewModel cityCardsViewModel;
 
@@ -254,13 +254,13 @@ public class CityCardFragment extends Fragment implements OnMapReadyCallback, Ci
     /**
      * Change mode buttons (the current mode's button is colored), animate map
      *
-     * @param currentMode 1 - map, 0 - list
+     * @param currentMode CityCardsViewModel.MODE_MAP or MODE_LIST
      */
     @Override
     public void onModeChange(int currentMode) {
         setModeButtons(currentMode);
 
-        if (currentMode == 1) {
+        if (currentMode == CityCardsViewModel.MODE_MAP) {
             // The map slides back to x 0 to show it; in list mode it is pushed off-screen by one
             // screen width.
             binding.mapContainer.animate().translationX(0);
@@ -274,7 +274,7 @@ public class CityCardFragment extends Fragment implements OnMapReadyCallback, Ci
     private void setModeButtons(int currentMode) {
 
         this.currentMode = currentMode;
-        if (currentMode == 0) {
+        if (currentMode == CityCardsViewModel.MODE_LIST) {
             setRoundedBackground(binding.listBtn, BaseColorViewModel.getNavigationBarColor().get());
             binding.iconList.setColorFilter(ContextCompat.getColor(getActivity(), R.color.mdtp_white));
             binding.listTextView.setTextColor(ContextCompat.getColor(getActivity(), R.color.mdtp_white));

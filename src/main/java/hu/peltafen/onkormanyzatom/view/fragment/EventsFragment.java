@@ -161,7 +161,7 @@ public class EventsFragment extends Fragment
 		isEventsChanged = false;
 
 		if (requestCode == 9) {
-			if (resultCode == -9 && data != null) {
+			if (resultCode == EventDetailActivity.RESULT_EVENT && data != null) {
 				isEventsChanged = data.getExtras().getBoolean("IS_CHANGED", false);
 			}
 		}

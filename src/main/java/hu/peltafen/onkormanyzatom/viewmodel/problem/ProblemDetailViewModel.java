@@ -181,7 +181,7 @@ public class ProblemDetailViewModel extends BaseColorViewModel {
 
             // Html.fromHtml(String, int) exists only from API 24, so older devices use the
             // one-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 statusDate.setText(Html.fromHtml(statusText, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 statusDate.setText(Html.fromHtml(statusText));

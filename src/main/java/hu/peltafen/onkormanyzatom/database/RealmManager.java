@@ -123,8 +123,7 @@ public class RealmManager {
     }
 
     public ArrayList<CityCard> getCityCards() {
-        ArrayList<CityCard> list =  new ArrayList<>(mRealm.copyFromRealm(mRealm.where(CityCard.class).findAll()));
-        return list;
+        return new ArrayList<>(mRealm.copyFromRealm(mRealm.where(CityCard.class).findAll()));
     }
 
     public void setFavouriteCard(Integer id) {
@@ -171,10 +170,10 @@ public class RealmManager {
     public JSONArray getCityBounds(){
         CityBounds cityBounds  = mRealm.where(CityBounds.class).equalTo("sgid", Config.getSgid()).findFirst();
         if(cityBounds != null){
-            String b = cityBounds.getCityBounds();
+            String boundsJson = cityBounds.getCityBounds();
             JSONArray coords = null;
             try {
-                JSONObject root = new JSONObject(b);
+                JSONObject root = new JSONObject(boundsJson);
                 // Expects a JSON object whose geometries[0].coordinates holds nested arrays; the
                 // outer ring coordinates[0][0] is returned.
                 JSONArray coordArray = ((JSONObject) root

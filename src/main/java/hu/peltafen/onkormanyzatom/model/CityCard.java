@@ -149,10 +149,10 @@ public class CityCard extends RealmObject implements ClusterItem, Serializable, 
      * sort keeps their order.
      */
     @Override
-    public int compareTo(@NonNull CityCard f) {
-        if (featured && !f.featured) {
+    public int compareTo(@NonNull CityCard other) {
+        if (featured && !other.featured) {
             return -1;
-        } else if (!featured && f.featured) {
+        } else if (!featured && other.featured) {
             return 1;
         } else {
             return 0;

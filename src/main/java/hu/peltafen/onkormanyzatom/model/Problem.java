@@ -151,8 +151,7 @@ public class Problem extends RealmObject implements ClusterItem, Serializable, O
         SimpleDateFormat inFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = inFormat.parse(sendDate, new ParsePosition(0));
         SimpleDateFormat outFormat = new SimpleDateFormat("yyyy.MMMM dd.");
-        String goal = outFormat.format(date);
-        return goal;
+        return outFormat.format(date);
     }
 
     public String realmGet$address() {

@@ -12,8 +12,7 @@ public class VotingDistrict {
     public String getCityName() {
         // Turns literal backslash-n sequences from the server into real line breaks; a null
         // cityName throws.
-        String goal = this.cityName.replaceAll("\\\\n", "\n");
-        return goal;
+        return this.cityName.replaceAll("\\\\n", "\n");
     }
 
 }

@@ -59,7 +59,7 @@ public class CityCardDetailActivity extends AppCompatActivity {
         binding.setViewModel(cityCardDetailViewModel);
         binding.cityCardTitleTextView.requestFocus();
 
-        binding.openingHoursWv.setBackgroundColor(0); //set background color transparent
+        binding.openingHoursWv.setBackgroundColor(Color.TRANSPARENT);
 
         //set software layer type
         binding.openingHoursWv.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

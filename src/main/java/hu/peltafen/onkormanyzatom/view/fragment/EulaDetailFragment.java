@@ -1,6 +1,7 @@
 package hu.peltafen.onkormanyzatom.view.fragment;
 
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.NonNull;
@@ -62,7 +63,7 @@ public class EulaDetailFragment extends Fragment {
 
         this.binding.setViewModel(this.viewModel);
         // A fully transparent colour lets the layout background show through the WebView.
-        this.binding.eulaWebview.setBackgroundColor(0x00000000);
+        this.binding.eulaWebview.setBackgroundColor(Color.TRANSPARENT);
         this.binding.eulaWebview.setWebViewClient(new WebViewClient() {
         });
 

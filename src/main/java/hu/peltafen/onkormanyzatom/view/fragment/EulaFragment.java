@@ -1,6 +1,7 @@
 package hu.peltafen.onkormanyzatom.view.fragment;
 
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
@@ -43,7 +44,7 @@ public class EulaFragment extends Fragment {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_eula, container, false);
         this.viewModel = new EulaFragmentViewModel(getActivity());
         this.binding.setViewModel(this.viewModel);
-        this.binding.eulaWebview.setBackgroundColor(0x00000000);
+        this.binding.eulaWebview.setBackgroundColor(Color.TRANSPARENT);
         this.binding.eulaWebview.setWebViewClient(new WebViewClient() {
 
             @Override

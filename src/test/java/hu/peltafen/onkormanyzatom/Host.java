@@ -112,6 +112,11 @@ public final class Host {
                     }
                 }
             }
+            // Picasso's shared instance too: a download still hanging on an earlier test's server
+            // would otherwise take in a new request for the same image.
+            Field picasso = Class.forName("com.squareup.picasso.Picasso").getDeclaredField("singleton");
+            picasso.setAccessible(true);
+            picasso.set(null, null);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -15,7 +15,6 @@ import hu.peltafen.onkormanyzatom.model.YoutubeItem;
 import hu.peltafen.onkormanyzatom.viewmodel.youtube_channel.YoutubeItemViewModel;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**

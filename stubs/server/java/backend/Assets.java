@@ -68,15 +68,19 @@ final class Assets {
                 + "<p>Telefon: +36 1 234 5678</p></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
-    /** The council's images zip: file entries only, no directory entries. */
+    /** The council's images zip, with its folders as directory entries, as zip tools write them. */
     static byte[] imagesZip(int sgid, List<Integer> cardTypeIds) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             String[] names = {"loginLogo", "questionnaireimage", "placeholdersmall", "placeholder",
                     "placeholdermedium", "crest"};
+            zip.putNextEntry(new ZipEntry(sgid + "/"));
+            zip.closeEntry();
             for (String name : names) {
                 add(zip, sgid + "/" + name + sgid + ".png", 200);
             }
+            zip.putNextEntry(new ZipEntry(sgid + "/CityCardCategories/"));
+            zip.closeEntry();
             for (int typeId : cardTypeIds) {
                 add(zip, sgid + "/CityCardCategories/" + typeId + ".png", 64);
             }

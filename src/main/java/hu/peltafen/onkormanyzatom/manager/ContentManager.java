@@ -144,6 +144,12 @@ public class ContentManager {
                         continue;
                     }
 
+                    // A directory entry only makes its directory; there is nothing to write.
+                    if (ze.isDirectory()) {
+                        outputFile.mkdirs();
+                        continue;
+                    }
+
                     File parent = outputFile.getParentFile();
 
                     // Need to create directories if not exists, or

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import hu.peltafen.onkormanyzatom.common.Config;
@@ -58,12 +60,19 @@ public class ContentManager {
                             context.unregisterReceiver(receiverDownloadComplete);
                         }
 
+                        // A large archive takes long to unpack, so it is unpacked off the main
+                        // thread, and the listener is called back on the main thread.
                         if (mOnDownloadListener != null) {
-                            try {
-                                unpackZip();
-                            } catch (IOException ex) {
-                                Log.d("IOException", ex.getLocalizedMessage());
-                            }
+                            new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    try {
+                                        unpackZip();
+                                    } catch (IOException ex) {
+                                        Log.d("IOException", ex.getLocalizedMessage());
+                                    }
+                                }
+                            }).start();
                         }
                     }
                 };
@@ -182,7 +191,12 @@ public class ContentManager {
 
             // mOnDownloadListener is static and only ever set to non-null, so this reports to the
             // listener registered most recently.
-            mOnDownloadListener.onDownloadComplete();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    mOnDownloadListener.onDownloadComplete();
+                }
+            });
 
             return true;
         }

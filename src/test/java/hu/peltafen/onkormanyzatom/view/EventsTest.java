@@ -17,6 +17,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,13 +29,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executors;
+
+import backend.BackendServer;
 
 import hu.peltafen.onkormanyzatom.Host;
 import hu.peltafen.onkormanyzatom.R;
@@ -60,6 +70,10 @@ public class EventsTest {
     @After
     public void tearDown() {
         Host.stopBackend();
+        if (relay != null) {
+            relay.stop(0);
+            backend.stop();
+        }
     }
 
     @Test
@@ -157,6 +171,37 @@ public class EventsTest {
         dialogWith(LOGIN_NEEDED);
         assertEquals("Még nem jelentkezett egyetlen eseményre sem.",
                 ((TextView) main.findViewById(R.id.no_own_events_label_tv)).getText().toString());
+    }
+
+    /** A late failure of the hidden list's refresh leaves the shown list; an error status on my events is told. */
+    @Test
+    public void aFailedRefreshOfTheOtherListLeavesTheShownOne() throws Exception {
+        relay();
+        MainActivity main = Host.logIn(Host.openLogin(12), "teszt@example.hu", "Jelszo123");
+        failing = "getMyEvents";
+        openEvents(main);
+        okOnDialog("Nincs internetkapcsolat. Ellenőrizze a hálózati beállításokat!");
+        Host.settle(500);
+        assertTrue(texts(main).contains("Lakossági fórum"));
+
+        failingStatus = 503;
+        Host.clickText(list(main), MINE);
+        okOnDialog("Hiba történt a szerverrel való kommunikáció során. Kérjük, próbálja újra később.");
+
+        failing = null;
+        accept(detailOf(event(103)), 1);
+        Host.clickText(list(main), ALL);
+        assertTrue(Host.idleUntil(() -> texts(main).contains("Lakossági fórum"), 5000));
+        Host.clickText(list(main), MINE);
+        assertTrue(Host.idleUntil(() -> texts(main).contains("Szilveszteri bál"), 5000));
+        EventDetailActivity detail = openDetail(main, "Karácsonyi koncert");
+        detail.findViewById(R.id.text_view).performClick();
+        okOnDialog("A jelentkezését rögzítettük.");
+        failingStatus = 200;
+        failing = "getAllEvent";
+        returnTo(main, detail);
+        Host.settle(2000);
+        assertEquals(Arrays.asList(ALL, MINE, "2026.12.31.", "18:00", "Szilveszteri bál", "Sport utca 2."), texts(main));
     }
 
     // ---- the user's steps ----
@@ -260,5 +305,61 @@ public class EventsTest {
         try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("result");
         }
+    }
+
+    // ---- a relay in the backend's place: the failing call is answered late, with its status and a gateway's page ----
+
+    private BackendServer backend;
+    private HttpServer relay;
+    private volatile String failing;
+    private volatile int failingStatus = 200;
+
+    private void relay() throws Exception {
+        int port = new URL(hu.peltafen.onkormanyzatom.common.Config.BASE_URL).getPort();
+        Host.stopBackend();
+        backend = BackendServer.start(0);
+        relay = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        relay.setExecutor(Executors.newCachedThreadPool());
+        relay.createContext("/", this::pass);
+        relay.start();
+    }
+
+    private void pass(HttpExchange ex) throws IOException {
+        try {
+            byte[] body = readAll(ex.getRequestBody());
+            int status = failingStatus;
+            byte[] answer = "<html><body>Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
+            if (failing != null && new String(body, StandardCharsets.UTF_8).contains("\"method\":\"" + failing + "\"")) {
+                Thread.sleep(1000);
+            } else {
+                HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + ex.getRequestURI().toString().substring(1)).openConnection();
+                ex.getRequestHeaders().forEach((name, values) -> c.setRequestProperty(name, values.get(0)));
+                if (body.length > 0) {
+                    c.setDoOutput(true);
+                    try (OutputStream out = c.getOutputStream()) {
+                        out.write(body);
+                    }
+                }
+                status = c.getResponseCode();
+                try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+                    answer = readAll(in);
+                }
+            }
+            ex.sendResponseHeaders(status, answer.length);
+            ex.getResponseBody().write(answer);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
     }
 }

@@ -228,8 +228,10 @@ public class EventsViewModel extends BaseColorViewModel {
                 @Override
                 public void onFailure(@NonNull Call<EventResponse> call, @NonNull Throwable t) {
                     // Unlike a successful response, a failure does not update allEvents, so the
-                    // cache keeps its previous value.
-                    setEvents(new ArrayList<Event>());
+                    // cache keeps its previous value. Like a response, it is shown only in
+                    // all-events mode.
+                    if (isCurrentModeAll)
+                        setEvents(new ArrayList<Event>());
                 }
             });
         }
@@ -250,9 +252,8 @@ public class EventsViewModel extends BaseColorViewModel {
                 @Override
                 public void onResponse(@NonNull Call<EventResponse> call, @NonNull Response<EventResponse> response) {
 
-                    // The body is read without a null check, so an unsuccessful response with no
-                    // body throws here.
-                    if (response.body().result != null) {
+                    // An unsuccessful response has no body; it goes to the error branch below.
+                    if (response.body() != null && response.body().result != null) {
                         if (dataListener != null) {
                             ArrayList<Event> result = response.body().result;
                             ArrayList<Event> events = new ArrayList<Event>();
@@ -273,9 +274,12 @@ public class EventsViewModel extends BaseColorViewModel {
                         if (!isCurrentModeAll) {
                             setEvents(new ArrayList<Event>());
 
-                            // An error message containing this text is shown as the login-required
-                            // message instead of the server wording.
-                            if (response.body().error.message.contains("megtagadva")) {
+                            // Without a body the communication error is shown. An error message
+                            // containing this text is shown as the login-required message instead
+                            // of the server wording.
+                            if (response.body() == null)
+                                DialogHelper.createDialog(context, context.getString(R.string.err_title), context.getString(R.string.err_comm));
+                            else if (response.body().error.message.contains("megtagadva")) {
                                 DialogHelper.createDialog(context, context.getString(R.string.warning), context.getString(R.string.event_details_error_msg));
 
                             } else
@@ -289,13 +293,14 @@ public class EventsViewModel extends BaseColorViewModel {
 
                 @Override
                 public void onFailure(@NonNull Call<EventResponse> call, @NonNull Throwable t) {
-                    // Unlike the success path, a failure shows a dialog and passes an empty list
-                    // in either mode, and leaves myEvents unchanged.
+                    // A failure shows a dialog in either mode, but like the success path passes
+                    // an empty list only in my-events mode, and leaves myEvents unchanged.
                     if (t instanceof SocketTimeoutException)
                         DialogHelper.createDialog(context, context.getString(R.string.err_title), context.getString(R.string.err_comm));
                     else
                         DialogHelper.createDialog(context, context.getString(R.string.err_title), context.getString(R.string.connection_error));
-                    setEvents(new ArrayList<Event>());
+                    if (!isCurrentModeAll)
+                        setEvents(new ArrayList<Event>());
                 }
             });
         }

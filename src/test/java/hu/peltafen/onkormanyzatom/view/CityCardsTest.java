@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
@@ -32,6 +34,7 @@ import hu.peltafen.onkormanyzatom.R;
 import hu.peltafen.onkormanyzatom.model.CityCard;
 import hu.peltafen.onkormanyzatom.view.detail.CityCardDetailActivity;
 import hu.peltafen.onkormanyzatom.view.fragment.CityCardFragment;
+import hu.peltafen.onkormanyzatom.view.fragment.CityCardPoiFragment;
 import hu.peltafen.onkormanyzatom.viewmodel.MainViewModel;
 
 /** City cards on the map and in the list and a card's detail. */
@@ -131,7 +134,18 @@ public class CityCardsTest {
         assertTrue(Host.visibleTexts(poi.getDialog().getWindow().getDecorView()).contains("2 városkártya"));
         RecyclerView cards = poi.getDialog().findViewById(R.id.result_poi_recyclerView);
         assertEquals(Arrays.asList("Napfény Bisztró", "Sarok ABC"), names(cards));
+
+        // The system saves the dialog (through a parcel, as for a stopped process) and recreates it.
+        Parcel parcel = Parcel.obtain();
+        main.getSupportFragmentManager().saveFragmentInstanceState(poi).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
         poi.dismiss();
+        DialogFragment recreated = new CityCardPoiFragment();
+        recreated.setInitialSavedState(Fragment.SavedState.CREATOR.createFromParcel(parcel));
+        recreated.show(main.getSupportFragmentManager(), "recreated");
+        Host.settle(100);
+        assertEquals(Arrays.asList("Napfény Bisztró", "Sarok ABC"), names(recreated.getDialog().findViewById(R.id.result_poi_recyclerView)));
+        recreated.dismiss();
 
         map.moveCamera(CameraUpdateFactory.zoomTo(16));
         Host.settle(100);

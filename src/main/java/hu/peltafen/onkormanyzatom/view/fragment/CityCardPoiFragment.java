@@ -17,15 +17,18 @@ import hu.peltafen.onkormanyzatom.model.CityCard;
 import hu.peltafen.onkormanyzatom.view.adapter.CityCardRecyclerAdapter;
 import hu.peltafen.onkormanyzatom.viewmodel.citycard.CityCardPoiFragmentViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Single city card POI detail
  */
 public class CityCardPoiFragment extends DialogFragment {
+    private static final String CITY_CARDS = "CITY_CARDS";
+
     /**
-     * Must be set before the dialog is created; the same list feeds both the view model and the
-     * adapter.
+     * Must be set before the dialog is first created; the same list feeds both the view model and
+     * the adapter, and it is kept in the saved state.
      */
     public List<CityCard> cityCards;
 
@@ -37,6 +40,10 @@ public class CityCardPoiFragment extends DialogFragment {
     @Override
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A dialog the system recreates gets its list back from the saved state.
+        if (savedInstanceState != null) {
+            cityCards = (List<CityCard>) savedInstanceState.getSerializable(CITY_CARDS);
+        }
         final Dialog dialog = new Dialog(getActivity());
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         // The no-title feature has to be requested before setContentView, or Android throws.
@@ -63,5 +70,11 @@ public class CityCardPoiFragment extends DialogFragment {
         dialog.show();
 
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(CITY_CARDS, new ArrayList<>(cityCards));
     }
 }

@@ -153,7 +153,7 @@ public class ActivitySolvedProblemDetailBindingImpl extends ActivitySolvedProble
             }
             return true;
         }
-        // 3: id of the "getDateFromString" bindable property
+        // 3: id of the "imageUrl" bindable property (BR.imageUrl)
         else if (fieldId == 3) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -325,7 +325,7 @@ public class ActivitySolvedProblemDetailBindingImpl extends ActivitySolvedProble
         flag 1 (0x2L): viewModel.joinBtnVisiblity
         flag 2 (0x4L): viewModel.connectedCountVisiblity
         flag 3 (0x8L): viewModel
-        flag 4 (0x10L): viewModel.problem.getDateFromString
+        flag 4 (0x10L): viewModel.problem.imageUrl
         flag 5 (0x20L): invalidateAll
     flag mapping end*/
 }

@@ -20,6 +20,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import okio.Okio;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -326,7 +327,7 @@ public class EventsTest {
 
     private void pass(HttpExchange ex) throws IOException {
         try {
-            byte[] body = readAll(ex.getRequestBody());
+            byte[] body = Okio.buffer(Okio.source(ex.getRequestBody())).readByteArray();
             int status = failingStatus;
             byte[] answer = "<html><body>Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
             if (failing != null && new String(body, StandardCharsets.UTF_8).contains("\"method\":\"" + failing + "\"")) {
@@ -342,7 +343,7 @@ public class EventsTest {
                 }
                 status = c.getResponseCode();
                 try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
-                    answer = readAll(in);
+                    answer = Okio.buffer(Okio.source(in)).readByteArray();
                 }
             }
             ex.sendResponseHeaders(status, answer.length);
@@ -352,14 +353,5 @@ public class EventsTest {
         } finally {
             ex.close();
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }
